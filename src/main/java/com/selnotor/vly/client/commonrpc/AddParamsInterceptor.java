@@ -1,0 +1,95 @@
+package com.selnotor.vly.client.commonrpc;
+
+import java.io.IOException;
+import java.nio.charset.Charset;
+
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import okio.Buffer;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Replaces the value of an existing "token" field in a JSON request body with a new token. It acts
+ * only after startInterceptor has set a listener; otherwise requests pass through unchanged.
+ */
+public class AddParamsInterceptor implements Interceptor {
+    static private final MediaType MEDIA_TYPE = MediaType.parse("application/json; charset=UTF-8");
+    private static final Charset UTF_8 = Charset.forName("UTF-8");
+    private TokenOverTimeListener tokenOverTimeListener = null;
+
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+        Request originalRequest = chain.request();
+
+        if (null == tokenOverTimeListener) {
+            //没有设置拦截才走下面代码
+            return chain.proceed(originalRequest);
+        }
+
+        RequestBody requestBody = originalRequest.body();
+        Buffer buffer = new Buffer();
+        try {
+            requestBody.writeTo(buffer);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        Charset charset = Charset.forName("UTF-8");
+        MediaType contentType = requestBody.contentType();
+        if (contentType != null) {
+            // Uses the charset named in the content type, and falls back to UTF-8 when the type
+            // names none.
+            charset = contentType.charset(UTF_8);
+        }
+        String paramsStr = buffer.readString(charset);
+
+        JSONObject jsonObj;
+        try {
+            jsonObj = new JSONObject(paramsStr);
+
+            // The new token is written only into bodies that already carry a "token" key. Bodies
+            // without one are sent unchanged.
+            if (jsonObj == null || !jsonObj.has("token") ) {
+                return chain.proceed(originalRequest);
+            }
+            jsonObj.put("token",tokenOverTimeListener.getNewToken());
+        } catch (JSONException e) {
+
+            return chain.proceed(originalRequest);
+        } finally {
+            // The listener is cleared on every path out of the parse, including no-token and
+            // non-JSON bodies. Each startInterceptor call therefore affects at most one request.
+            tokenOverTimeListener = null;
+        }
+        paramsStr = jsonObj.toString();
+        // The rebuilt body is always sent as application/json UTF-8, whatever the original content
+        // type was.
+        RequestBody newRequestBody = RequestBody.create(MEDIA_TYPE, paramsStr);
+        Request.Builder requestBuilder = originalRequest.newBuilder()
+                .method(originalRequest.method(), newRequestBody);
+        Request newRequest = requestBuilder.build();
+        return chain.proceed(newRequest);
+    }
+
+    /**
+     * 配置拦截token器
+     */
+    public void startInterceptor(TokenOverTimeListener tokenOverTimeListener) {
+        this.tokenOverTimeListener = tokenOverTimeListener;
+    }
+
+    /**
+     * 回调接口
+     */
+    public interface TokenOverTimeListener {
+        /**
+         * 获取新的token
+         */
+        String getNewToken();
+    }
+}

@@ -1,0 +1,13 @@
+package com.selnotor.vly.client.vlyclient.fun.service.fragment;
+
+import com.selnotor.vlv.client.base.BaseFragment;
+
+/**
+ * Adds nothing to BaseFragment, and onInit runs no setup.
+ */
+public class WxazFragment extends BaseFragment {
+    @Override
+    protected void onInit() {
+
+    }
+}

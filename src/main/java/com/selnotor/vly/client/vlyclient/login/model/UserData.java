@@ -1,0 +1,12 @@
+package com.selnotor.vly.client.vlyclient.login.model;
+
+public class UserData {
+    public String account;
+    /**
+     * A String here, while Account and RegisterResultData use int.
+     */
+    public String userId;
+    public String uid;
+    public String nickName;
+    public String headImgUrl;
+}

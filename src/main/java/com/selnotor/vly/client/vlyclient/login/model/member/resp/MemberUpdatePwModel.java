@@ -1,0 +1,8 @@
+package com.selnotor.vly.client.vlyclient.login.model.member.resp;
+
+/**
+ * No fields; nothing from the reply body is kept.
+ */
+public class MemberUpdatePwModel {
+
+}
