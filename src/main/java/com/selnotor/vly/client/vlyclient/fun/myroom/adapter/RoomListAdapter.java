@@ -6,7 +6,7 @@ import com.selnotor.vlv.client.base.adapter.recyclerview.CommonAdapter;
 import com.selnotor.vlv.client.base.adapter.recyclerview.ViewHolder;
 import com.selnotor.vly.client.vlyclient.R;
 import com.selnotor.vly.client.vlyclient.fun.myroom.api.RoomListModel;
-import com.selnotor.vly.client.vlyclient.fun.myroom.model.MyRoomStatus;
+import com.selnotor.vly.client.vlyclient.fun.entity.constant.MyRoomStatus;
 
 import java.util.HashMap;
 import java.util.List;

@@ -19,8 +19,8 @@ import com.selnotor.vly.client.commonui.widget.SimpleTitleView;
 import com.selnotor.vly.client.commonui.widget.refreshload.PullToRefreshLayout;
 import com.selnotor.vly.client.vlyclient.R;
 import com.selnotor.vly.client.vlyclient.fun.myroom.api.RoomDetailModel;
-import com.selnotor.vly.client.vlyclient.fun.myroom.model.MyRoomStatus;
-import com.selnotor.vly.client.vlyclient.fun.myroom.presenter.MyRoomDetailPresenter;
+import com.selnotor.vly.client.vlyclient.fun.entity.constant.MyRoomStatus;
+import com.selnotor.vly.client.vlyclient.fun.presenter.MyRoomDetailPresenter;
 
 import java.io.Serializable;
 
