@@ -14,7 +14,7 @@ import com.selnotor.utils.UiUtil;
 import com.selnotor.vlv.client.base.fragment.LazyBaseFragment;
 import com.selnotor.vly.client.common.io.SharedPStoreUtil;
 import com.selnotor.vly.client.commonrpc.CommonCallback;
-import com.selnotor.vly.client.commonrpc.NetworkUtil;
+import com.selnotor.vly.client.commonrpc.Utils.NetworkUtil;
 import com.selnotor.vly.client.commonrpc.RetrofitClient;
 import com.selnotor.vly.client.commonrpc.model.CommonModel;
 import com.selnotor.vly.client.commonui.view.NetWorkFailLayout;

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import com.umeng.analytics.MobclickAgent;
 import com.selnotor.vly.client.common.io.SharedPStoreUtil;
-import com.selnotor.vly.client.commonrpc.NetworkUtil;
+import com.selnotor.vly.client.commonrpc.Utils.NetworkUtil;
 import com.selnotor.vly.client.commonrpc.RetrofitClient;
 import com.selnotor.vly.client.commonrpc.model.CommonModel;
 import com.selnotor.vly.client.vlyclient.R;
