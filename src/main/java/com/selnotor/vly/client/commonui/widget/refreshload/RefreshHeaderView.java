@@ -2,6 +2,7 @@ package com.selnotor.vly.client.commonui.widget.refreshload;
 
 import android.content.Context;
 import android.view.Gravity;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -14,7 +15,7 @@ import com.selnotor.vly.client.vlyclient.R;
 class RefreshHeaderView extends LinearLayout implements IRefreshHeader {
 
     private final TextView mText;
-    private final android.view.View mProgress;
+    private final View mProgress;
 
     RefreshHeaderView(Context context) {
         super(context);
