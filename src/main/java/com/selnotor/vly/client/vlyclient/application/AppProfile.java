@@ -61,7 +61,7 @@ public class AppProfile {
         // 256 * 1024 * 1024 = 268,435,456 bytes caps the LRU disk cache by size; Integer.MAX_VALUE
         // leaves the file count effectively unbounded.
         int diskCacheSize = 256 * 1024 * 1024;
-        File reserveCacheDir = DefaultConfigurationFactory.createReserveDiskCacheDir(context);
+        File reserveCacheDir = StorageUtils.getIndividualCacheDirectory(context);
         DiskCache cache = null;
         // If LruDiskCache throws IOException, cache stays null and the builder falls back to an
         // UnlimitedDiskCache in the same directory.
