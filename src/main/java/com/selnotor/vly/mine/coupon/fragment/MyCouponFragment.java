@@ -58,10 +58,10 @@ public class MyCouponFragment extends LazyBaseFragment implements PullToRefreshL
     private ExpandableLayoutAdapter expandableLayoutAdapter;
     private PullableListView animatedExpandableListView;
     PullToRefreshLayout mRefreshLayout;
-    @BindView(R.color.color_green_55c9be)
+    @BindView(R.id.text_empty)
     TextView mTextEmpty;
     private HashMap<Integer, String> stateMap;
-    @BindView(R.color.color_red_fa494b)
+    @BindView(R.id.commonui_view_networkfaillayout)
     NetWorkFailLayout netWorkFailLayout;
     private Button reloadBt;
 
