@@ -56,6 +56,10 @@ public class BaseActivity extends AppCompatActivity {
 
     @SuppressWarnings("unchecked")
     private <V extends View> V bar(int id) {
+        if (mToolbarTool == null) {
+            // A screen that sets up its bar before, or without, initToolbar gets it on its root.
+            initToolbar((ViewGroup) ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0), null);
+        }
         return (V) mToolbarTool.getToolbar().findViewById(id);
     }
 

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -88,7 +89,7 @@ public final class JobTestSupport {
         ((TextView) login.findViewById(R.id.edit_phone)).setText(phone);
         ((TextView) login.findViewById(R.id.edit_password)).setText(password);
         login.findViewById(R.id.sign_in_button).performClick();
-        waitUntil("login", () -> SharedPStoreUtil.getInstance(login).readToken() != null);
+        waitUntil("login", () -> !TextUtils.isEmpty(SharedPStoreUtil.getInstance(login).readToken()));
     }
 
     public static void login() {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import com.selnotor.vly.client.vlyclient.R;
 
@@ -27,7 +28,8 @@ public class ToolbarTool {
         View toolbar = root.findViewById(R.id.base_toolbar);
         if (toolbar == null) {
             toolbar = LayoutInflater.from(activity).inflate(R.layout.base_toolbar, root, false);
-            root.addView(toolbar);
+            // On top: first in a column, last (drawn over the content) elsewhere.
+            root.addView(toolbar, root instanceof LinearLayout ? 0 : root.getChildCount());
         }
         mToolbar = toolbar;
         mToolbar.findViewById(R.id.rl_head_back).setOnClickListener(new View.OnClickListener() {
