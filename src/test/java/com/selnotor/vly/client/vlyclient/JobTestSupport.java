@@ -59,7 +59,7 @@ public final class JobTestSupport {
         } catch (Exception e) {
             throw new AssertionError(what, e);
         }
-        fail("timed out waiting for " + what);
+        fail("timed out waiting for " + what + " toast " + lastToast());
     }
 
     public static <T extends Activity> T open(Class<T> screen) {

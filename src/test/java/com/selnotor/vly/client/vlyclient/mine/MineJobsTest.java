@@ -8,6 +8,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.app.Dialog;
+import android.widget.NumberPicker;
+
+import com.selnotor.vly.client.commonui.view.TableView;
+import com.selnotor.vly.client.vlyclient.login.model.member.resp.MemberGetUserInfoModel;
+
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 import android.widget.TextView;
 
 import com.selnotor.vly.client.vlyclient.R;
@@ -69,5 +79,61 @@ public class MineJobsTest {
         assertEquals("SettingActivity", row(main, R.id.tableView_setting));
         main.findViewById(R.id.img_head).performClick();
         assertEquals("MyInfoActivity", nextScreen(main));
+    }
+
+    /** Opens the row's editor from My info, types the text and saves; the editor's result goes back. */
+    private static Activity edit(Activity info, int row, String text, int idType) {
+        info.findViewById(row).findViewById(R.id.table_root).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult asked = shadowOf(info).peekNextStartedActivityForResult();
+        Activity editor = openNext(info);
+        if (idType >= 0) {
+            click(editor, R.id.text_id_type);
+            Dialog picker = ShadowDialog.getLatestDialog();
+            ((NumberPicker) picker.findViewById(R.id.picker_id_type)).setValue(idType);
+            picker.findViewById(R.id.btn_complete).performClick();
+        }
+        ((TextView) editor.findViewById(R.id.edit_single_line)).setText(text);
+        click(editor, R.id.tv_head_do);
+        waitUntil("saved " + lastToast(), () -> editor.getString(R.string.save_success).equals(lastToast()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        shadowOf(info).receiveResult(asked.intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        return editor;
+    }
+
+    private static String right(Activity a, int row) {
+        return ((TableView) a.findViewById(row)).getRightTitle();
+    }
+
+    private static Activity myInfo() {
+        Activity mine = mineTab();
+        waitUntil("member info", () -> "四哥".equals(((TextView) mine.findViewById(R.id.text_nickname)).getText().toString())
+                || shadowOf(mine).peekNextStartedActivity() != null);
+        mine.findViewById(R.id.img_head).performClick();
+        return openNext(mine);
+    }
+
+    @Test
+    public void myInfoSavesEachFieldAndTheIdTypeRoundTrips() {
+        login("13800000002", "87654321");
+        Activity info = myInfo();
+        edit(info, R.id.tableView_nickname, "阿四", -1);
+        assertEquals("阿四", right(info, R.id.tableView_nickname));
+        edit(info, R.id.tableView_id_number, "110101199202021234", 2);
+        assertEquals("110101199202021234", right(info, R.id.tableView_id_number));
+        info.findViewById(R.id.tableView_id_number).findViewById(R.id.table_root).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity again = openNext(info);
+        assertEquals("护照", ((TextView) again.findViewById(R.id.text_id_type)).getText().toString());
+
+        info.findViewById(R.id.tableView_gender).findViewById(R.id.table_root).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.radio_female).performClick();
+        waitUntil("gender saved", () -> "女".equals(right(info, R.id.tableView_gender)));
+
+        Activity reread = myInfo();
+        assertEquals("阿四", right(reread, R.id.tableView_nickname));
+        assertEquals("女", right(reread, R.id.tableView_gender));
+        MemberGetUserInfoModel user = (MemberGetUserInfoModel) reread.getIntent().getSerializableExtra("user_data");
+        assertEquals("3", user.idCardType);
     }
 }

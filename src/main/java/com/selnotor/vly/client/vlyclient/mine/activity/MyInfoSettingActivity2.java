@@ -177,11 +177,13 @@ public class MyInfoSettingActivity2 extends CheckActivity {
                     mTextIdType.setVisibility(View.VISIBLE);
                     mViewDivider.setVisibility(View.VISIBLE);
                     if (!TextUtils.isEmpty(mIdType)) {
-                        // The incoming id type is read as a 1-based position in mIdTypes, so "2"
-                        // shows mIdTypes[1]. A non-numeric value or a position outside the array
-                        // throws, and the empty catch skips the rest of this case without notice.
-                        mTextIdType.setText(mIdTypes[TransformUtil.StringTransformInterger(mIdType) - 1]);
-                        initMaxLength(mIdType);
+                        // The incoming id type is a code from id_type_news, a 1-based position in
+                        // mIdTypes, so "2" shows mIdTypes[1]. A non-numeric value or a position
+                        // outside the array throws, and the empty catch skips the rest of this
+                        // case without notice.
+                        mPickerIndex = TransformUtil.StringTransformInterger(mIdType) - 1;
+                        mTextIdType.setText(mIdTypes[mPickerIndex]);
+                        initMaxLength(mIdTypes[mPickerIndex]);
 
                     } else { // 默认选择身份证
                         // With no incoming type the first entry is shown, which matches the
@@ -412,8 +414,7 @@ public class MyInfoSettingActivity2 extends CheckActivity {
                 Intent intent = new Intent();
                 intent.putExtra(KEY_INPUT, input);
                 if (TYPE_ID == mInfoType) { // 修改证件时，需要将类型也返回
-                    // This returns the display text, not the stored code from mIdTypeNews.
-                    intent.putExtra(KEY_ID_TYPE, mTextIdType.getText().toString());
+                    intent.putExtra(KEY_ID_TYPE, mIdTypeNews[mPickerIndex]);
                 }
                 setResult(RESULT_OK, intent);
                 finish();
