@@ -13,6 +13,8 @@ import android.widget.TextView;
 import com.selnotor.vly.client.common.io.SharedPStoreUtil;
 import com.selnotor.vly.client.vlyclient.login.LoginActivity2;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -37,12 +39,14 @@ public final class JobTestSupport {
 
     /**
      * Starts the replacement server (the app reaches it as its HTTP proxy) with fresh data, and
-     * lets the stored-values singleton read this test's fresh preferences.
+     * lets the stored-values singleton read this test's fresh preferences; a click that the
+     * previous test left debounced (its re-enable was still queued) no longer blocks clicks.
      */
     public static void startServer() {
         StubServer.start();
         StubServer.reset();
         ReflectionHelpers.setStaticField(SharedPStoreUtil.class, "instance", null);
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     /** Runs the main looper until the condition holds, while the app's requests come back. */
@@ -59,7 +63,7 @@ public final class JobTestSupport {
         } catch (Exception e) {
             throw new AssertionError(what, e);
         }
-        fail("timed out waiting for " + what + " toast " + lastToast());
+        fail("timed out waiting for " + what);
     }
 
     public static <T extends Activity> T open(Class<T> screen) {

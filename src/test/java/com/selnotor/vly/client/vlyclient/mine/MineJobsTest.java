@@ -95,7 +95,7 @@ public class MineJobsTest {
         }
         ((TextView) editor.findViewById(R.id.edit_single_line)).setText(text);
         click(editor, R.id.tv_head_do);
-        waitUntil("saved " + lastToast(), () -> editor.getString(R.string.save_success).equals(lastToast()));
+        waitUntil("saved", () -> editor.getString(R.string.save_success).equals(lastToast()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         shadowOf(info).receiveResult(asked.intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
         return editor;

@@ -126,7 +126,7 @@ public class UpdateRegisterPasswordActivity extends VlyBaseActivity implements V
     }
   }
 
-  private void doUpdatePw(String phoneNumber, String newPw, String oldPw) {
+  private void doUpdatePw(String phoneNumber, final String newPw, String oldPw) {
     String appKey = "YOUR_APP_KEY";
     String appSecret = "YOUR_APP_SECRET";
     String sign_type = "json";
@@ -155,6 +155,7 @@ public class UpdateRegisterPasswordActivity extends VlyBaseActivity implements V
       @Override public void doBusiness(Response<CommonModel<Boolean>> response) {
         super.doBusiness(response);
         NetWaitingUtil.getInstance(UpdateRegisterPasswordActivity.this).dismissLoadingDialog();
+        SharedPStoreUtil.getInstance(UpdateRegisterPasswordActivity.this).savePassword(newPw);
         onResetPasswordSuccess();
       }
 
