@@ -16,6 +16,7 @@ import com.selnotor.vly.client.common.io.SharedPStoreUtil;
 import com.selnotor.vly.client.commonrpc.CommonCallback;
 import com.selnotor.vly.client.commonrpc.Utils.NetworkUtil;
 import com.selnotor.vly.client.commonrpc.RetrofitClient;
+import com.selnotor.vly.client.vlyclient.config.Servers;
 import com.selnotor.vly.client.commonrpc.model.CommonModel;
 import com.selnotor.vly.client.commonui.view.NetWorkFailLayout;
 import com.selnotor.vly.client.commonui.widget.refreshload.PullToRefreshLayout;
@@ -96,8 +97,8 @@ public class MyCouponFragment extends LazyBaseFragment implements PullToRefreshL
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        // The client's base URL is the stored server URL, read once when the data is set up.
-        mClient = RetrofitClient.getInstance(getActivity(), SharedPStoreUtil.getInstance(getActivity()).getServerUrl());
+        // The client's base URL is the app host, as on every other screen.
+        mClient = RetrofitClient.getInstance(getActivity(), Servers.getVlyApi());
         couponApi = mClient.create(CouponApi.class);
         expandableLayoutAdapter = new ExpandableLayoutAdapter(getActivity(), animatedExpandableListView, fragmentState);
         animatedExpandableListView.setAdapter(expandableLayoutAdapter);

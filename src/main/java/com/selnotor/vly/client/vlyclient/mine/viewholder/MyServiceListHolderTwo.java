@@ -284,7 +284,7 @@ public class MyServiceListHolderTwo extends RecyclerView.ViewHolder implements V
                     @Override
                     public void onClick(View v) {
                         if (mListButtomClickListener != null) {
-                            mListButtomClickListener.onPay(position, data.orderId);
+                            mListButtomClickListener.onPay(position, mOrderBillId);
                         }
                     }
                 });
@@ -300,7 +300,7 @@ public class MyServiceListHolderTwo extends RecyclerView.ViewHolder implements V
                     @Override
                     public void onClick(View v) {
                         if (mListButtomClickListener != null) {
-                            mListButtomClickListener.onPay(position, data.orderId);
+                            mListButtomClickListener.onPay(position, mOrderBillId);
                         }
                     }
                 });

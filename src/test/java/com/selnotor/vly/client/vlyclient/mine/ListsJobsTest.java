@@ -1,0 +1,123 @@
+package com.selnotor.vly.client.vlyclient.mine;
+
+import static com.selnotor.vly.client.vlyclient.JobTestSupport.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.selnotor.vly.client.common.io.SharedPStoreUtil;
+import com.selnotor.vly.client.vlyclient.R;
+import com.selnotor.vly.client.vlyclient.appointment.activity.MyAppointmentActivity;
+import com.selnotor.vly.client.vlyclient.mine.activity.MyServiceActivity;
+import com.selnotor.vly.mine.coupon.activity.MyCouponActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+@RunWith(RobolectricTestRunner.class)
+public class ListsJobsTest {
+
+    @Before
+    public void setUp() {
+        startServer();
+        login();
+    }
+
+    /** What another part of the app (booking a viewing, ordering a service) would have sent. */
+    private static String post(String path, String json) throws Exception {
+        String token = SharedPStoreUtil.getInstance(RuntimeEnvironment.getApplication()).readToken();
+        HttpURLConnection c = (HttpURLConnection) new URL("http://app.appvendor.example/" + path).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.replace("{", "{\"token\":\"" + token + "\",").getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    static View withText(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString()) && v.isShown()) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View shown(Activity a, String text) {
+        waitUntil(text, () -> {
+            View root = a.getWindow().getDecorView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            return withText(root, text) != null;
+        });
+        return withText(a.getWindow().getDecorView(), text);
+    }
+
+    private static void confirm() {
+        android.app.Dialog d = ShadowDialog.getLatestDialog();
+        if (d instanceof AlertDialog) {
+            ((AlertDialog) d).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        } else {
+            d.findViewById(R.id.btn_easy_dialog_positive).performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void couponTabsShowWhatTheMemberHolds() {
+        Activity coupons = open(MyCouponActivity.class);
+        shown(coupons, "新人礼券");
+        click(coupons, R.id.my_coupon_page_using);
+        shown(coupons, "电费抵用券");
+    }
+
+    @Test
+    public void appointmentsListAndCancel() throws Exception {
+        long later = System.currentTimeMillis() + 86400000L;
+        post("vly/resource/appointment", "{\"houseid\":\"H1\",\"time\":" + later + ",\"contacts\":\"张三\",\"mobile\":\"13800000001\"}");
+        Activity list = open(MyAppointmentActivity.class);
+        shown(list, "取消预约").performClick();
+        confirm();
+        waitUntil("cancelled", () -> post("vly/resource/appointmentList",
+                "{\"status\":\"20,21,22\",\"pageNum\":1,\"pageSize\":10}").contains("\"status\":\"21\""));
+    }
+
+    @Test
+    public void myServicesListCancel() throws Exception {
+        long later = System.currentTimeMillis() + 86400000L;
+        post("vly/service/orderService", "{\"serviceId\":\"P111\",\"time\":" + later + ",\"contacts\":\"张三\",\"mobile\":\"13800000001\"}");
+        Activity services = open(MyServiceActivity.class);
+        click(services, R.id.text_service_ing);
+        shown(services, "日常保洁");
+        shown(services, "取消服务").performClick();
+        confirm();
+        waitUntil("cancelled", () -> post("vly/service/getMyServiceList",
+                "{\"status\":\"20,21,22\",\"pageNum\":1,\"pageSize\":10}").contains("日常保洁"));
+    }
+}
