@@ -13,10 +13,13 @@ import android.widget.TextView;
 import com.selnotor.vly.client.common.io.SharedPStoreUtil;
 import com.selnotor.vly.client.vlyclient.login.LoginActivity2;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.concurrent.Callable;
 
@@ -29,15 +32,21 @@ import stubserver.StubServer;
 public final class JobTestSupport {
 
     public static final String PHONE = "13800000001";
-    public static final String PASSWORD = "123456";
+    public static final String PASSWORD = "12345678";
 
     private JobTestSupport() {
     }
 
-    /** Starts the replacement server (the app reaches it as its HTTP proxy) with fresh data. */
+    /**
+     * Starts the replacement server (the app reaches it as its HTTP proxy) with fresh data, and
+     * lets the stored-values singleton read this test's fresh preferences; a click that the
+     * previous test left debounced (its re-enable was still queued) no longer blocks clicks.
+     */
     public static void startServer() {
         StubServer.start();
         StubServer.reset();
+        ReflectionHelpers.setStaticField(SharedPStoreUtil.class, "instance", null);
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     /** Runs the main looper until the condition holds, while the app's requests come back. */
