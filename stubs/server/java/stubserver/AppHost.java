@@ -445,6 +445,13 @@ final class AppHost {
         table("rent").add(r);
     }
 
+    /** The reservation deposit bill (type 10) of each lease to sign that the seed gives a deposit. */
+    static void depositBills() {
+        for (JsonObject l : where("leases", l -> d(l, "deposit") > 0 && "00".equals(s(l, "status")))) {
+            rentBill(l, s(l, "orderNo") + "-D", "10", d(l, "deposit"), "预订定金", s(l, "checkinDate"));
+        }
+    }
+
     /** Bills the running month's rent of each checked-in lease (the first month is in the check-in payment). */
     private static void rentDue(JsonObject user) {
         LocalDate today = LocalDate.now();

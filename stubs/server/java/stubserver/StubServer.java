@@ -126,6 +126,7 @@ public final class StubServer {
             MemberHost.fill(m);
             table("members").add(m);
         }
+        AppHost.depositBills();
     }
 
     /** The last SMS code sent to this phone (what the user would read on it), or null. */
