@@ -31,13 +31,14 @@ public class DateUtil {
 		return s.format(_time);
 	}
 
+	/** Writes a picked time ("yyyy-MM-dd HH:mm", as the time dialogs hand it on) in the given pattern. */
 	public static String getTranslateStringDate(String _time,String formateStype) {
 		try {
 			SimpleDateFormat s = new SimpleDateFormat();
 			s.applyPattern(formateStype);
-			return s.format(_time);
+			return s.format(new SimpleDateFormat("yyyy-MM-dd HH:mm").parse(_time));
 		} catch (Exception e) {
-			// Any formatting failure returns the input unchanged.
+			// A time that can't be read is returned unchanged.
 			return _time;
 		}
 	}

@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.selnotor.vlv.client.base.activity.SimpleFragmentActivity;
+import com.selnotor.vly.client.common.io.SharedPStoreUtil;
 import com.selnotor.vly.client.vlyclient.R;
 import com.selnotor.vly.client.vlyclient.fun.activity.myroomservice.MyRoomServiceActivity;
 import com.selnotor.vly.client.vlyclient.fun.activity.myroomservice.MyRoomServiceContractViewerActivity;
@@ -43,6 +44,9 @@ public class MyRoomsJobsTest {
     /** Server, log-in, and the started-screens record cleared of the home screen that log-in opens. */
     static void start() {
         startServer();
+        // the store outlives a test's application: drop the token an earlier test left, so that
+        // login() waits for the new one
+        SharedPStoreUtil.getInstance(RuntimeEnvironment.getApplication()).saveToken(null);
         login();
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // the home screen the login opens is not part of these jobs

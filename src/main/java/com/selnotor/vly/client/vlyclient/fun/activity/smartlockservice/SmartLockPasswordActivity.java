@@ -164,11 +164,11 @@ public class SmartLockPasswordActivity extends VlyBaseActivity implements View.O
             @Override
             public void onClick(View v) {
 
-                // The model field is read at click time, so the newest list is used. Its first
-                // entry is sent, not the selected one.
+                // The model field is read at click time, so the newest list is used; the selected
+                // card's entry is sent.
                 Intent intent = new Intent(SmartLockPasswordActivity.this, SmartLockAddVisitMemberActivity.class);
                 Bundle bundle = new Bundle() ;
-                bundle.putSerializable("room_info_intent_key",smartMyPasswordsModel.list.get(0));
+                bundle.putSerializable("room_info_intent_key",smartMyPasswordsModel.list.get(getCurrentCircleFragmentPosition()));
                 intent.putExtras(bundle);
                 startActivityForResult(intent,SMART_LOCK_ADD_VISIT_REQUEST_CODE);
             }
