@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
@@ -12,17 +13,14 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.alipay.sdk.app.PayAnswers;
 import com.selnotor.vlv.client.base.activity.SimpleFragmentActivity;
 import com.selnotor.vly.client.common.io.SharedPStoreUtil;
 import com.selnotor.vly.client.vlyclient.R;
 import com.selnotor.vly.client.vlyclient.fun.activity.myroomservice.MyRoomServiceActivity;
 import com.selnotor.vly.client.vlyclient.fun.activity.myroomservice.MyRoomServiceContractViewerActivity;
-import com.selnotor.vly.client.vlyclient.fun.activity.roompay.RoomOrderDetailActivity;
-
-import android.content.Intent;
-
-import com.alipay.sdk.app.PayAnswers;
 import com.selnotor.vly.client.vlyclient.fun.activity.myroomservice.MyRoomStayInSuccActivity;
+import com.selnotor.vly.client.vlyclient.fun.activity.roompay.RoomOrderDetailActivity;
 
 import org.junit.Before;
 import org.junit.Test;
