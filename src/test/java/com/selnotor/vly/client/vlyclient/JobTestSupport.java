@@ -28,7 +28,7 @@ import stubserver.StubServer;
 public final class JobTestSupport {
 
     public static final String PHONE = "13800000001";
-    public static final String PASSWORD = "123456";
+    public static final String PASSWORD = "12345678";
 
     private JobTestSupport() {
     }
