@@ -6,16 +6,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
 import com.selnotor.vly.client.common.io.SharedPStoreUtil;
 import com.selnotor.vly.client.vlyclient.login.LoginActivity2;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.concurrent.Callable;
 
@@ -33,10 +37,16 @@ public final class JobTestSupport {
     private JobTestSupport() {
     }
 
-    /** Starts the replacement server (the app reaches it as its HTTP proxy) with fresh data. */
+    /**
+     * Starts the replacement server (the app reaches it as its HTTP proxy) with fresh data, and
+     * lets the stored-values singleton read this test's fresh preferences; a click that the
+     * previous test left debounced (its re-enable was still queued) no longer blocks clicks.
+     */
     public static void startServer() {
         StubServer.start();
         StubServer.reset();
+        ReflectionHelpers.setStaticField(SharedPStoreUtil.class, "instance", null);
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     /** Runs the main looper until the condition holds, while the app's requests come back. */
@@ -88,7 +98,7 @@ public final class JobTestSupport {
         ((TextView) login.findViewById(R.id.edit_phone)).setText(phone);
         ((TextView) login.findViewById(R.id.edit_password)).setText(password);
         login.findViewById(R.id.sign_in_button).performClick();
-        waitUntil("login", () -> SharedPStoreUtil.getInstance(login).readToken() != null);
+        waitUntil("login", () -> !TextUtils.isEmpty(SharedPStoreUtil.getInstance(login).readToken()));
     }
 
     public static void login() {

@@ -346,13 +346,16 @@ public class MyOrderFragment extends LazyBaseFragment implements PullToRefreshLa
         if (TextUtils.isEmpty(mTitle)) {
             if (getArguments() != null) {
                 switch (getArguments().getCharSequence(TAG).toString()) {
-                    case "00":
+                    case "PAYWAIT":
                         mTitle = "待付款";
                         break;
-                    case "10":
+                    case "PROCESSING":
+                        mTitle = "进行中";
+                        break;
+                    case "SUCCESS":
                         mTitle = "交易成功";
                         break;
-                    case "99":
+                    case "CLOSED":
                         mTitle = "已关闭";
                         break;
                     default:

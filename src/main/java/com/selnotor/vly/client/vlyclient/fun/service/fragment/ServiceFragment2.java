@@ -2,7 +2,6 @@ package com.selnotor.vly.client.vlyclient.fun.service.fragment;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Debug;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -152,8 +151,6 @@ public class ServiceFragment2 extends BaseFragment implements PullToRefreshLayou
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMessage(CheckHostEvent isHostBooleanEvent){
-
-        Debug.stopMethodTracing();
 
         if (isHostBooleanEvent.eventTypeCode==CHECKHOSTEVENT_TYPE_CODE_ELECTRIC){
             if (isHostBooleanEvent.result &&  isHostBooleanEvent.serviceIsHostModel.result){
@@ -469,8 +466,6 @@ public class ServiceFragment2 extends BaseFragment implements PullToRefreshLayou
 
             CheckHostEvent  event = new CheckHostEvent();
             event.eventTypeCode=CHECKHOSTEVENT_TYPE_CODE_SMART_LOCK;
-
-            Debug.startMethodTracing("ServiceFragment2Trace");
 
             isHostPresenter.checkedIsHost(event);
         }
