@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.function.Predicate;
+import java.util.concurrent.Executors;
 
 /**
  * Stand-in for the servers the app talks to, none of which can be had here: the member host
@@ -89,6 +90,7 @@ public final class StubServer {
                 throw new IllegalStateException(e);
             }
             server.createContext("/", StubServer::exchange);
+            server.setExecutor(Executors.newCachedThreadPool());
             server.start();
             reset();
         }

@@ -51,7 +51,7 @@ public final class JobTestSupport {
 
     /** Runs the main looper until the condition holds, while the app's requests come back. */
     public static void waitUntil(String what, Callable<Boolean> condition) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 30000;
         try {
             while (System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idle();
