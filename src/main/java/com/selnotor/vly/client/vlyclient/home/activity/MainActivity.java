@@ -503,8 +503,6 @@ public class MainActivity extends ShakeActivity implements
         //设置不能滚动
         mViewPager.setScrollable(false);
 
-        setChoose(HOME_INDEX);
-
         initToolbar((RelativeLayout) findViewById(R.id.root), new ToolbarTool.OnBackClickListener() {
             @Override
             public void onBackBtnPressed() {
@@ -513,6 +511,8 @@ public class MainActivity extends ShakeActivity implements
                 MobclickAgent.onEvent(MainActivity.this,"10074");
             }
         });
+        // The tabs and the title bar are styled once the bar exists.
+        setChoose(HOME_INDEX);
 
         setTitleIcon(R.mipmap.title_logo);
         setRightTextRightIcon(R.mipmap.home_xiala);

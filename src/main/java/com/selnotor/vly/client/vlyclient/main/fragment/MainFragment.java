@@ -103,7 +103,7 @@ public class MainFragment extends BaseFragment implements PullToRefreshLayout.On
     }
 
     /**
-     * Called when a UIEvent is posted; key 0 reloads the house list.
+     * Called when a UIEvent is posted; key 0 (the city changed) loads the new city's first page.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(UIEvent event) {
@@ -112,6 +112,7 @@ public class MainFragment extends BaseFragment implements PullToRefreshLayout.On
         }
         switch (event.key) {
             case 0:
+                pageNum = 1;
                 loadHouseListData(pageSize, pageNum);
                 break;
         }
