@@ -59,7 +59,11 @@ public class BaseActivity extends AppCompatActivity {
         return (V) mToolbarTool.getToolbar().findViewById(id);
     }
 
+    /** Without a title bar (a screen with its own close button) there is nothing to set. */
     public void setBackIcon(int res) {
+        if (mToolbarTool == null) {
+            return;
+        }
         ImageView back = bar(R.id.iv_head_back);
         back.setImageResource(res);
         back.setVisibility(View.VISIBLE);

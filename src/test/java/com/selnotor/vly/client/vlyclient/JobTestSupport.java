@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.concurrent.Callable;
 
@@ -28,15 +30,19 @@ import stubserver.StubServer;
 public final class JobTestSupport {
 
     public static final String PHONE = "13800000001";
-    public static final String PASSWORD = "123456";
+    public static final String PASSWORD = "12345678";
 
     private JobTestSupport() {
     }
 
-    /** Starts the replacement server (the app reaches it as its HTTP proxy) with fresh data. */
+    /**
+     * Starts the replacement server (the app reaches it as its HTTP proxy) with fresh data, and
+     * lets the stored-values singleton read this test's fresh preferences.
+     */
     public static void startServer() {
         StubServer.start();
         StubServer.reset();
+        ReflectionHelpers.setStaticField(SharedPStoreUtil.class, "instance", null);
     }
 
     /** Runs the main looper until the condition holds, while the app's requests come back. */
@@ -88,7 +94,7 @@ public final class JobTestSupport {
         ((TextView) login.findViewById(R.id.edit_phone)).setText(phone);
         ((TextView) login.findViewById(R.id.edit_password)).setText(password);
         login.findViewById(R.id.sign_in_button).performClick();
-        waitUntil("login", () -> SharedPStoreUtil.getInstance(login).readToken() != null);
+        waitUntil("login", () -> !TextUtils.isEmpty(SharedPStoreUtil.getInstance(login).readToken()));
     }
 
     public static void login() {
