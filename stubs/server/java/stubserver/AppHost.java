@@ -288,7 +288,7 @@ final class AppHost {
     }
 
     static void message(JsonObject user, String busiType, String busiId, String title, String content) {
-        table("messages").add(o("id", next("M"), "userId", i(user, "userId"), "date", now(), "busiType", busiType,
+        table("messages").add(o("id", next("M"), "userId", i(user, "userId"), "date", System.currentTimeMillis(), "busiType", busiType,
                 "busiId", busiId, "title", title, "content", content));
     }
 

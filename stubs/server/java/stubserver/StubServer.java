@@ -116,7 +116,7 @@ public final class StubServer {
             JsonObject m = copy(e.getAsJsonObject());
             int userId = ++seq;
             m.addProperty("userId", userId);
-            for (String owned : new String[]{"leases", "coupons"}) {
+            for (String owned : new String[]{"leases", "coupons", "messages"}) {
                 JsonArray list = (JsonArray) m.remove(owned);
                 for (JsonElement item : list == null ? new JsonArray() : list) {
                     item.getAsJsonObject().addProperty("userId", userId);
