@@ -71,6 +71,7 @@ public final class StubServer {
     static final Map<String, List<JsonObject>> db = new HashMap<>();
     static final Map<String, String> sms = new HashMap<>();
     static final Map<String, byte[]> uploads = new HashMap<>();
+    static final List<String> requests = new ArrayList<>();
     static int seq;
 
     private StubServer() {
@@ -108,6 +109,7 @@ public final class StubServer {
         db.clear();
         sms.clear();
         uploads.clear();
+        requests.clear();
         seq = 1000;
         for (JsonElement e : seed.getAsJsonArray("rooms")) {
             table("rooms").add(copy(e.getAsJsonObject()));
@@ -131,6 +133,11 @@ public final class StubServer {
     /** The last SMS code sent to this phone (what the user would read on it), or null. */
     public static synchronized String lastSmsCode(String phone) {
         return sms.get(phone);
+    }
+
+    /** The requests received since the last reset, as host/path, oldest first. */
+    public static synchronized List<String> requests() {
+        return new ArrayList<>(requests);
     }
 
     /** Lets every login and session token issued so far run out. */
@@ -181,6 +188,9 @@ public final class StubServer {
             String path = uri.getPath().replaceFirst("^/+", "");
             String method = ex.getRequestMethod();
             byte[] in = ex.getRequestBody().readAllBytes();
+            synchronized (StubServer.class) {
+                requests.add(host + "/" + path);
+            }
             Map<String, Handler> routes = MEMBER_HOST.equals(host) ? MemberHost.ROUTES : AppHost.ROUTES;
             Handler h = routes.get(path);
             if (h == null && routes == AppHost.ROUTES) {

@@ -50,7 +50,7 @@ public class HomeJobsTest {
         main = open(MainActivity.class);
     }
 
-    static View tab(MainActivity main, Class<? extends Fragment> tab, int id) {
+    public static View tab(MainActivity main, Class<? extends Fragment> tab, int id) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (tab.isInstance(f)) {
                 return f.getView().findViewById(id);
@@ -59,23 +59,23 @@ public class HomeJobsTest {
         throw new AssertionError("no tab " + tab.getSimpleName());
     }
 
-    static int hotHouses(MainActivity main) {
+    public static int hotHouses(MainActivity main) {
         ViewPager hot = (ViewPager) tab(main, HomeFragment.class, R.id.vp_hot_hotel);
         return hot.getAdapter() == null ? 0 : hot.getAdapter().getCount();
     }
 
-    static ListView houses(MainActivity main) {
+    public static ListView houses(MainActivity main) {
         return (ListView) tab(main, MainFragment.class, R.id.rv_content);
     }
 
     /** Rows of the houses list, header and footer left out. */
-    static int rows(MainActivity main) {
+    public static int rows(MainActivity main) {
         ListView list = houses(main);
         return list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
     }
 
     /** A tap, with the main looper run after it (ButterKnife takes one click per loop). */
-    static void tap(View view) {
+    public static void tap(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -130,7 +130,7 @@ public class HomeJobsTest {
         ListView list = houses(main);
         assertEquals("新街口一居室1号", ((TextView) list.getAdapter().getView(1, null, list)
                 .findViewById(R.id.tv_item_type)).getText().toString());
-        loadMore(list, 11);
+        loadMore(main, 11);
         // Pulling down loads the first page again in place of the list.
         PullToRefreshLayout refresh = (PullToRefreshLayout) tab(main, MainFragment.class, R.id.refresh_layout);
         list.setSelection(0);
@@ -145,7 +145,8 @@ public class HomeJobsTest {
     }
 
     /** Scrolls the list to its end until the next page has come. */
-    void loadMore(ListView list, int rows) {
+    public static void loadMore(MainActivity main, int rows) {
+        ListView list = houses(main);
         for (int k = 0; k < 30 && rows(main) < rows; k++) {
             list.scrollListBy(300);
             shadowOf(Looper.getMainLooper()).idle();
@@ -153,7 +154,7 @@ public class HomeJobsTest {
         waitUntil("next page", () -> rows(main) == rows);
     }
 
-    static void pullDown(View layout) {
+    public static void pullDown(View layout) {
         layout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 50, 10, 0));
         layout.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 50, 210, 0));
         layout.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, 50, 410, 0));
@@ -165,7 +166,7 @@ public class HomeJobsTest {
         waitUntil("南京's hot houses", () -> hotHouses(main) == 2);
         // Both pages of 南京's houses are in the list when the city changes.
         waitUntil("南京's houses", () -> rows(main) == 10);
-        loadMore(houses(main), 11);
+        loadMore(main, 11);
         tap(main.findViewById(R.id.rl_head_back));
         Intent pick = shadowOf(main).getNextStartedActivity();
         CitySelectActivity cities = (CitySelectActivity) open(CitySelectActivity.class, pick);

@@ -26,8 +26,8 @@ public class ServerSelectDialog extends BaseServerDialog {
 
     @Override
     protected String getServerUrl() {
-        // Always null, so no current URL is reported.
-        return null;
+        // The choice setServerUrl stored.
+        return SharedPStoreUtil.getInstance(mContext).getServerUrl();
     }
 
     @Override

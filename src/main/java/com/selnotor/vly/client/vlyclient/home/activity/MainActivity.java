@@ -329,10 +329,11 @@ public class MainActivity extends ShakeActivity implements
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMessage(String key) {
-        // Rebuilds the client so later requests made through mClient use the current base URL.
+        // Rebuilds the client and its API so later requests use the current base URL.
         if ("UPDATE_URL".equals(key)) {
             //重新向retrofit赋值
             mClient = RetrofitClient.getInstance(MainActivity.this, Servers.getVlyApi());
+            mResourceApi = mClient.create(ResourceApi.class);
         }
     }
 

@@ -149,9 +149,10 @@ public class MainFragment extends BaseFragment implements PullToRefreshLayout.On
 
         if ("UPDATE_URL".equals(event)) {
 
-            // Later enqueue and cancel calls go through a client built for the address Servers
-            // returns now.
+            // Later calls go through a client and an API built for the address Servers returns
+            // now.
             mClient = RetrofitClient.getInstance(getActivity(), Servers.getVlyApi());
+            mResourceApi = mClient.create(ResourceApi.class);
         }
     }
 
