@@ -127,6 +127,8 @@ public class HomeJobsTest {
         assertEquals(1, ((ViewPager) main.findViewById(R.id.viewpager)).getCurrentItem());
         // 南京 holds eleven houses: ten come on the first page, the last one when the list is scrolled to its end.
         waitUntil("first page", () -> rows(main) == 10);
+        waitUntil("banner", () -> ((ViewPager) ((ViewGroup) tab(main, MainFragment.class, R.id.banner)).getChildAt(0))
+                .getAdapter().getCount() == 1);
         ListView list = houses(main);
         assertEquals("新街口一居室1号", ((TextView) list.getAdapter().getView(1, null, list)
                 .findViewById(R.id.tv_item_type)).getText().toString());

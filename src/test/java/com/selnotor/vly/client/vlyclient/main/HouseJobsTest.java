@@ -18,6 +18,7 @@ import com.selnotor.vly.client.commonui.dialog.DateSelecterDialog;
 import com.selnotor.vly.client.commonui.view.EditTableView;
 import com.selnotor.vly.client.vlyclient.R;
 import com.selnotor.vly.client.vlyclient.appointment.activity.MyAppointmentDetailActivity;
+import com.selnotor.vly.client.vlyclient.login.LoginActivity2;
 import com.selnotor.vly.client.vlyclient.main.activity.AppointmentActivity;
 import com.selnotor.vly.client.vlyclient.main.activity.HouseDetailActivity;
 import com.selnotor.vly.client.vlyclient.main.activity.PhotoViewActivity;
@@ -82,12 +83,19 @@ public class HouseJobsTest {
         click(house, R.id.gost_map);
         Activity map = openNext(house);
         assertTrue(map instanceof MapActivity);
+        ViewGroup mapView = (ViewGroup) map.findViewById(R.id.map);
+        mapView.getChildAt(mapView.getChildCount() - 1).performClick();
+        assertEquals("您未安装地图", lastToast());
         click(house, R.id.ll_phone);
         AlertDialog call = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("拨打 010-64781234 ？", shadowOf(call).getMessage().toString());
         call.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("tel:010-64781234", shadowOf(house).getNextStartedActivity().getDataString());
+
+        // Booking asks a logged-out user to log in first.
+        click(house, R.id.tv_appointment);
+        assertEquals(LoginActivity2.class.getName(), shadowOf(house).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
