@@ -92,6 +92,12 @@ public class HomeJobsTest {
         assertEquals(View.VISIBLE, tab(main, HomeFragment.class, R.id.root_item).getVisibility());
         waitUntil("banner", () -> ((ViewPager) ((ViewGroup) tab(main, HomeFragment.class, R.id.banner)).getChildAt(0))
                 .getAdapter().getCount() == 2);
+        // A hot house opens its detail page.
+        ViewPager hot = (ViewPager) tab(main, HomeFragment.class, R.id.vp_hot_hotel);
+        hot.getChildAt(0).findViewById(R.id.fl_hot_hotel).performClick();
+        Intent house = shadowOf(main).getNextStartedActivity();
+        assertEquals(HouseDetailActivity.class.getName(), house.getComponent().getClassName());
+        assertEquals("H5", house.getStringExtra(HouseDetailActivity.KEY_ID));
         UpMarqueeView marquee = (UpMarqueeView) tab(main, HomeFragment.class, R.id.umv_vltt);
         assertEquals("望京店新房源上线，首月租金立减500元", ((TextView) marquee.getChildAt(0)).getText().toString());
 
