@@ -15,6 +15,7 @@ import com.selnotor.vly.client.vlyclient.login.LoginActivity2;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -40,13 +41,15 @@ public final class JobTestSupport {
     /**
      * Starts the replacement server (the app reaches it as its HTTP proxy) with fresh data, and
      * lets the stored-values singleton read this test's fresh preferences; a click that the
-     * previous test left debounced (its re-enable was still queued) no longer blocks clicks.
+     * previous test left debounced (its re-enable was still queued) no longer blocks clicks, and the
+     * previous tests' screens, never destroyed, no longer hear this test's events.
      */
     public static void startServer() {
         StubServer.start();
         StubServer.reset();
         ReflectionHelpers.setStaticField(SharedPStoreUtil.class, "instance", null);
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
     }
 
     /** Runs the main looper until the condition holds, while the app's requests come back. */
