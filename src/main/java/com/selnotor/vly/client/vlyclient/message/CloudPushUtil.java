@@ -8,7 +8,6 @@ import com.selnotor.vly.client.common.util.LogUtil;
  * Ties push messages to the signed-in member: bindAccount after the member info loads,
  * unbindAccount on sign-out. No push service can be had here, so it keeps the bound account for
  * this run and logs each change.
- * TODO(stubs): once a push stand-in exists in stubs/, hand bind/unbind on to it here.
  */
 public class CloudPushUtil {
     private static final String TAG = "CloudPushUtil";
