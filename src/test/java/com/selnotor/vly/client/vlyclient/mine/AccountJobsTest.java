@@ -86,9 +86,9 @@ public class AccountJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_easy_dialog_positive).performClick();
         assertTrue(TextUtils.isEmpty(store.readToken()));
         assertEquals("MainActivity", MineJobsTest.nextScreen(settings));
-        Activity mine = MineJobsTest.mineTab();
-        mine.findViewById(R.id.tableView_order).findViewById(R.id.table_root).performClick();
-        assertEquals("LoginActivity2", MineJobsTest.nextScreen(mine));
+        Activity main = open(com.selnotor.vly.client.vlyclient.home.activity.MainActivity.class);
+        click(main, R.id.rl_page3);
+        assertEquals("LoginActivity2", MineJobsTest.nextScreen(main));
     }
 
     @Test

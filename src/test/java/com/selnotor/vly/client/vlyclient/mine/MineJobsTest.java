@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Looper;
 import android.app.Dialog;
 import android.widget.NumberPicker;
@@ -14,15 +16,22 @@ import android.widget.NumberPicker;
 import com.selnotor.vly.client.commonui.view.TableView;
 import com.selnotor.vly.client.vlyclient.login.model.member.resp.MemberGetUserInfoModel;
 
+import com.selnotor.vly.client.common.io.SharedPStoreUtil;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
 import java.time.Duration;
 import android.widget.TextView;
 
 import com.selnotor.vly.client.vlyclient.R;
-import com.selnotor.vly.client.vlyclient.mine.fragment.MineFragment;
-import com.selnotor.vlv.client.base.BaseActivity;
+import com.selnotor.vly.client.vlyclient.home.activity.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,18 +47,14 @@ public class MineJobsTest {
         startServer();
     }
 
-    /** The Mine tab as MainActivity builds it (its start is the lead's and tested there). */
-    public static class Host extends BaseActivity {
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            super.onCreate(savedInstanceState);
-            setContentView(R.layout.activity_main);
-            getSupportFragmentManager().beginTransaction().add(R.id.root, new MineFragment()).commitNow();
-        }
-    }
-
+    /** The Mine tab, reached from the app's main screen (the user is logged in). */
     static Activity mineTab() {
-        return open(Host.class);
+        Activity main = open(MainActivity.class);
+        click(main, R.id.rl_page3);
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // screens the start opened are not this test's
+        }
+        return main;
     }
 
     static String nextScreen(Activity from) {
@@ -67,7 +72,6 @@ public class MineJobsTest {
     public void mineShowsTheMemberAndOpensEachRow() {
         login();
         Activity main = mineTab();
-        nextScreen(main);
         TextView name = main.findViewById(R.id.text_nickname);
         waitUntil("member info", () -> "小张".equals(name.getText().toString()));
         assertEquals("MyOrderActivity2", row(main, R.id.tableView_order));
@@ -105,10 +109,9 @@ public class MineJobsTest {
         return ((TableView) a.findViewById(row)).getRightTitle();
     }
 
-    private static Activity myInfo() {
-        Activity mine = mineTab();
-        waitUntil("member info", () -> "四哥".equals(((TextView) mine.findViewById(R.id.text_nickname)).getText().toString())
-                || shadowOf(mine).peekNextStartedActivity() != null);
+    /** My info, opened from the Mine tab's head once the member's name shows. */
+    private static Activity myInfo(Activity mine, String name) {
+        waitUntil("member info", () -> name.equals(((TextView) mine.findViewById(R.id.text_nickname)).getText().toString()));
         mine.findViewById(R.id.img_head).performClick();
         return openNext(mine);
     }
@@ -116,7 +119,7 @@ public class MineJobsTest {
     @Test
     public void myInfoSavesEachFieldAndTheIdTypeRoundTrips() {
         login("13800000002", "87654321");
-        Activity info = myInfo();
+        Activity info = myInfo(mineTab(), "四哥");
         edit(info, R.id.tableView_nickname, "阿四", -1);
         assertEquals("阿四", right(info, R.id.tableView_nickname));
         edit(info, R.id.tableView_id_number, "110101199202021234", 2);
@@ -130,10 +133,40 @@ public class MineJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.radio_female).performClick();
         waitUntil("gender saved", () -> "女".equals(right(info, R.id.tableView_gender)));
 
-        Activity reread = myInfo();
+        Activity reread = myInfo(mineTab(), "阿四");
         assertEquals("阿四", right(reread, R.id.tableView_nickname));
         assertEquals("女", right(reread, R.id.tableView_gender));
         MemberGetUserInfoModel user = (MemberGetUserInfoModel) reread.getIntent().getSerializableExtra("user_data");
         assertEquals("3", user.idCardType);
+    }
+
+    @Test
+    public void headImagePickedUploadedAndShownOnMine() throws Exception {
+        login();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        click(main.get(), R.id.rl_page3);
+        Activity info = myInfo(main.get(), "小张");
+        click(info, R.id.img_head);
+        Activity pick = openNext(info);
+        click(pick, R.id.photo_pick_btn);
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "me.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(pick).receiveResult(shadowOf(pick).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(photo)));
+        assertTrue(pick.isFinishing());
+
+        SharedPStoreUtil store = SharedPStoreUtil.getInstance(info);
+        waitUntil("new head on Mine", () -> {
+            main.pause().stop().restart().start().resume();
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+            return String.valueOf(store.getUserHeadUrl()).contains("/upload/img/");
+        });
+        try (InputStream in = new URL(store.getUserHeadUrl()).openStream()) {
+            Bitmap head = BitmapFactory.decodeStream(in);
+            assertEquals(head.getWidth(), head.getHeight());
+        }
     }
 }
