@@ -256,6 +256,15 @@ final class ServiceHost {
         }
     }
 
+    static String charge(String orderId, double amount, String subject) {
+        JsonObject so = find("serviceOrders", "orderId", orderId);
+        String code = bill(find("members", "userId", s(so, "userId")), "service", orderId, amount, subject);
+        so.getAsJsonArray("billList").add(o("id", code, "price", amount, "goodsPrice", amount, "basePrice", amount,
+                "couponPirce", 0, "status", "0", "name", subject, "description", subject));
+        so.addProperty("status", "11");
+        return code;
+    }
+
     private static Object orderService(JsonObject b) {
         JsonObject u = user(b);
         if (d(b, "time") < System.currentTimeMillis()) {

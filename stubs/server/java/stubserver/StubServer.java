@@ -154,6 +154,14 @@ public final class StubServer {
     }
 
     /**
+     * The service staff's extra charge on a service order (materials and the like): one more unpaid
+     * bill on it, and the order waits for payment again (status 11). Returns the bill code.
+     */
+    public static synchronized String charge(String orderId, double amount, String subject) {
+        return ServiceHost.charge(orderId, amount, subject);
+    }
+
+    /**
      * Changes one field of the stored records where field key equals value, as the back office would
      * (e.g. an appointment or service order moving on): set("appointments", "appointmentid", id, "status", "20").
      */

@@ -92,13 +92,16 @@ public final class JobTestSupport {
         }
     }
 
-    /** Logs in through the login screen, as a user would. */
+    /** Logs in through the login screen, as a user would; the screen it starts next is dropped. */
     public static void login(String phone, String password) {
         LoginActivity2 login = open(LoginActivity2.class);
         ((TextView) login.findViewById(R.id.edit_phone)).setText(phone);
         ((TextView) login.findViewById(R.id.edit_password)).setText(password);
         login.findViewById(R.id.sign_in_button).performClick();
         waitUntil("login", () -> !TextUtils.isEmpty(SharedPStoreUtil.getInstance(login).readToken()));
+        while (shadowOf(login).getNextStartedActivity() != null) {
+            // the main screen that logging in reopens is not the caller's next screen
+        }
     }
 
     public static void login() {

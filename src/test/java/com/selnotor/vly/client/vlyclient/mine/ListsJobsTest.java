@@ -24,7 +24,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.alipay.sdk.app.PayTask;
+
+import org.robolectric.util.ReflectionHelpers;
+
 import java.io.InputStream;
+import java.util.Map;
+
+import stubserver.StubServer;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -108,16 +115,58 @@ public class ListsJobsTest {
                 "{\"status\":\"20,21,22\",\"pageNum\":1,\"pageSize\":10}").contains("\"status\":\"21\""));
     }
 
+    private static String order(String serviceId) throws Exception {
+        String made = post("vly/service/orderService", "{\"serviceId\":\"" + serviceId + "\",\"time\":"
+                + (System.currentTimeMillis() + 86400000L) + ",\"contacts\":\"张三\",\"mobile\":\"13800000001\"}");
+        return made.replaceAll(".*\"orderId\":\"([^\"]+)\".*", "$1");
+    }
+
+    private static void payByAlipay(Activity screen, String button) {
+        shown(screen, button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_alipay).performClick();
+    }
+
     @Test
-    public void myServicesListCancel() throws Exception {
-        long later = System.currentTimeMillis() + 86400000L;
-        post("vly/service/orderService", "{\"serviceId\":\"P111\",\"time\":" + later + ",\"contacts\":\"张三\",\"mobile\":\"13800000001\"}");
+    public void myServicesCancelPayAndEvaluate() throws Exception {
+        order("P111");
+        String extra = order("P111");
+        StubServer.markPaid(post("vly/service/getMyServiceDetail", "{\"orderId\":\"" + extra + "\"}")
+                .replaceAll(".*\"id\":\"([^\"]+)\".*", "$1"));
+        StubServer.charge(extra, 30, "材料费");
+        StubServer.set("serviceOrders", "orderId", order("P111"), "status", "21");
+
         Activity services = open(MyServiceActivity.class);
         click(services, R.id.text_service_ing);
-        shown(services, "日常保洁");
         shown(services, "取消服务").performClick();
         confirm();
         waitUntil("cancelled", () -> post("vly/service/getMyServiceList",
-                "{\"status\":\"20,21,22\",\"pageNum\":1,\"pageSize\":10}").contains("日常保洁"));
+                "{\"status\":\"20\",\"pageNum\":1,\"pageSize\":10}").contains("日常保洁"));
+
+        View bill = shown(services, "材料费");
+        while (!bill.hasOnClickListeners()) {
+            bill = (View) bill.getParent();
+        }
+        bill.performClick();
+        Activity detail = openNext(services);
+        payByAlipay(detail, "立即支付");
+        waitUntil("unpaid shown", () -> "支付失败".equals(lastToast()));
+        shown(detail, "待付款");
+
+        ReflectionHelpers.setStaticField(PayTask.class, "testAnswer", Map.of("resultStatus", "9000"));
+        payByAlipay(services, "立即支付");
+        waitUntil("the extra bill's pay answer", () -> "支付成功".equals(lastToast()));
+        ReflectionHelpers.setStaticField(PayTask.class, "testAnswer", null);
+
+        click(services, R.id.text_service_ed);
+        shown(services, "立即评价").performClick();
+        Activity evaluate = openNext(services);
+        click(evaluate, R.id.star4);
+        ((TextView) evaluate.findViewById(R.id.activity_feed_back_content)).setText("很干净");
+        click(evaluate, R.id.bt_evalute);
+        waitUntil("evaluated", evaluate::isFinishing);
+        Activity reread = open(MyServiceActivity.class);
+        click(reread, R.id.text_service_ed);
+        shown(reread, "查看评价");
     }
 }
