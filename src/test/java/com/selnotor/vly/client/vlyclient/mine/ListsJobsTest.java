@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.alipay.sdk.app.PayTask;
@@ -104,15 +105,49 @@ public class ListsJobsTest {
         shown(coupons, "电费抵用券");
     }
 
+    private static String book(String house) throws Exception {
+        return post("vly/resource/appointment", "{\"houseid\":\"" + house + "\",\"time\":"
+                + (System.currentTimeMillis() + 86400000L) + ",\"contacts\":\"张三\",\"mobile\":\"13800000001\"}")
+                .replaceAll(".*\"appointmentid\":\"([^\"]+)\".*", "$1");
+    }
+
+    private static void clickRow(View inRow) {
+        while (!inRow.hasOnClickListeners()) {
+            inRow = (View) inRow.getParent();
+        }
+        inRow.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
-    public void appointmentsListAndCancel() throws Exception {
-        long later = System.currentTimeMillis() + 86400000L;
-        post("vly/resource/appointment", "{\"houseid\":\"H1\",\"time\":" + later + ",\"contacts\":\"张三\",\"mobile\":\"13800000001\"}");
+    public void appointmentsUrgeCancelDetailAndComment() throws Exception {
+        book("H1");
+        StubServer.set("appointments", "appointmentid", book("H2"), "status", "20");
         Activity list = open(MyAppointmentActivity.class);
+        shown(list, "催一下").performClick();
+        assertEquals("已催促", lastToast());
         shown(list, "取消预约").performClick();
         confirm();
         waitUntil("cancelled", () -> post("vly/resource/appointmentList",
-                "{\"status\":\"20,21,22\",\"pageNum\":1,\"pageSize\":10}").contains("\"status\":\"21\""));
+                "{\"status\":\"21\",\"pageNum\":1,\"pageSize\":10}").contains("精装一居室"));
+
+        click(list, R.id.text_appointment_ed);
+        clickRow(shown(list, "望京店阳光两居室"));
+        waitUntil("detail", () -> shadowOf(list).peekNextStartedActivity() != null);
+        Activity detail = openNext(list);
+        shown(detail, "服务完成");
+        click(detail, R.id.btn_bottom_right);
+        ShadowActivity.IntentForResult asked = shadowOf(detail).peekNextStartedActivityForResult();
+        Activity comment = openNext(detail);
+        ((TextView) comment.findViewById(R.id.edit_comment)).setText("房间很亮");
+        click(comment, R.id.btn_comment);
+        waitUntil("comment sent", comment::isFinishing);
+        shadowOf(detail).receiveResult(asked.intent, shadowOf(comment).getResultCode(), shadowOf(comment).getResultIntent());
+        shown(detail, "已评价");
+
+        Activity reread = open(MyAppointmentActivity.class);
+        click(reread, R.id.text_appointment_ed);
+        shown(reread, "查看评价");
     }
 
     private static String order(String serviceId) throws Exception {
@@ -143,11 +178,7 @@ public class ListsJobsTest {
         waitUntil("cancelled", () -> post("vly/service/getMyServiceList",
                 "{\"status\":\"20\",\"pageNum\":1,\"pageSize\":10}").contains("日常保洁"));
 
-        View bill = shown(services, "材料费");
-        while (!bill.hasOnClickListeners()) {
-            bill = (View) bill.getParent();
-        }
-        bill.performClick();
+        clickRow(shown(services, "材料费"));
         Activity detail = openNext(services);
         payByAlipay(detail, "立即支付");
         waitUntil("unpaid shown", () -> "支付失败".equals(lastToast()));
