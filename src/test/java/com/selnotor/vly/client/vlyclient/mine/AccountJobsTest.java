@@ -61,9 +61,17 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void settingsRowsAndLogOut() {
+    public void settingsRowsAndLogOut() throws Exception {
         login();
+        File cached = new File(com.bumptech.glide.Glide.getPhotoCacheDir(RuntimeEnvironment.getApplication()), "cached.0");
+        try (FileOutputStream out = new FileOutputStream(cached)) {
+            out.write(new byte[2048]);
+        }
         Activity settings = open(SettingActivity.class);
+        row(settings, R.id.tv_cache_clear);
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        waitUntil("cache cleared", () -> settings.getString(R.string.clear_cache_complete).equals(lastToast()));
+        assertFalse(cached.exists());
         row(settings, R.id.tv_about);
         Intent about = shadowOf(settings).getNextStartedActivity();
         assertEquals(Servers.getAboutUrl(), about.getStringExtra("url"));
