@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alipay.sdk.app.PayTask;
 import com.selnotor.vly.client.common.io.SharedPStoreUtil;
 import com.selnotor.vly.client.vlyclient.R;
 import com.selnotor.vly.client.vlyclient.appointment.activity.MyAppointmentActivity;
@@ -24,19 +25,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-
-import com.alipay.sdk.app.PayTask;
-
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.InputStream;
-import java.util.Map;
-
-import stubserver.StubServer;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
+
+import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ListsJobsTest {
