@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -98,6 +99,7 @@ public class MineJobsTest {
             picker.findViewById(R.id.btn_complete).performClick();
         }
         ((TextView) editor.findViewById(R.id.edit_single_line)).setText(text);
+        ShadowToast.reset();
         click(editor, R.id.tv_head_do);
         waitUntil("saved", () -> editor.getString(R.string.save_success).equals(lastToast()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
