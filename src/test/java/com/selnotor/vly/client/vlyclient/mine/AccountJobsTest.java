@@ -13,6 +13,8 @@ import android.text.TextUtils;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.cache.DiskLruCacheWrapper;
 import com.selnotor.vly.client.common.io.SharedPStoreUtil;
 import com.selnotor.vly.client.commonui.view.CommonEditArea;
 import com.selnotor.vly.client.commonui.view.VerifyCodeEditText;
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -61,9 +64,20 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void settingsRowsAndLogOut() {
+    public void settingsRowsAndLogOut() throws Exception {
         login();
+        // Glide and its disk cache are singletons that outlive the previous test's application and cache folder
+        ReflectionHelpers.setStaticField(Glide.class, "glide", null);
+        ReflectionHelpers.setStaticField(DiskLruCacheWrapper.class, "wrapper", null);
+        File cached = new File(Glide.getPhotoCacheDir(RuntimeEnvironment.getApplication()), "cached.0");
+        try (FileOutputStream out = new FileOutputStream(cached)) {
+            out.write(new byte[2048]);
+        }
         Activity settings = open(SettingActivity.class);
+        row(settings, R.id.tv_cache_clear);
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        waitUntil("cache cleared", () -> settings.getString(R.string.clear_cache_complete).equals(lastToast()));
+        assertFalse(cached.exists());
         row(settings, R.id.tv_about);
         Intent about = shadowOf(settings).getNextStartedActivity();
         assertEquals(Servers.getAboutUrl(), about.getStringExtra("url"));
@@ -86,9 +100,9 @@ public class AccountJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_easy_dialog_positive).performClick();
         assertTrue(TextUtils.isEmpty(store.readToken()));
         assertEquals("MainActivity", MineJobsTest.nextScreen(settings));
-        Activity mine = MineJobsTest.mineTab();
-        mine.findViewById(R.id.tableView_order).findViewById(R.id.table_root).performClick();
-        assertEquals("LoginActivity2", MineJobsTest.nextScreen(mine));
+        Activity main = open(com.selnotor.vly.client.vlyclient.home.activity.MainActivity.class);
+        click(main, R.id.rl_page3);
+        assertEquals("LoginActivity2", MineJobsTest.nextScreen(main));
     }
 
     @Test
