@@ -5,9 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import com.selnotor.vly.client.common.io.SharedPStoreUtil;
@@ -63,6 +66,7 @@ public final class JobTestSupport {
             while (System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
                 if (Boolean.TRUE.equals(condition.call())) {
+                    drawScreens();
                     return;
                 }
                 Thread.sleep(20);
@@ -73,6 +77,15 @@ public final class JobTestSupport {
         fail("timed out waiting for " + what);
     }
 
+    /** Draws each window that is up, screens and dialogs, as a device does before the user acts again. */
+    public static void drawScreens() {
+        for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (window.getWidth() > 0 && window.getHeight() > 0) {
+                window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+            }
+        }
+    }
+
     public static <T extends Activity> T open(Class<T> screen) {
         return open(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
     }
@@ -80,6 +93,7 @@ public final class JobTestSupport {
     public static <T extends Activity> T open(Class<T> screen, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
+        drawScreens();
         return controller.get();
     }
 
@@ -124,6 +138,7 @@ public final class JobTestSupport {
         if (view == null) {
             fail("no view " + screen.getResources().getResourceEntryName(id));
         }
+        drawScreens();
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

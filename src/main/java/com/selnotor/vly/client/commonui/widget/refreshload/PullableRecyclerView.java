@@ -25,6 +25,8 @@ public class PullableRecyclerView extends RecyclerView implements Pullable {
     public PullableRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         mFooter = new LoadMoreFooter(context);
+        // drawn here without a parent: a laid-out TextView needs LayoutParams to change its text
+        mFooter.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         addItemDecoration(new ItemDecoration() {
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, State state) {

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -78,6 +80,16 @@ public class PullToRefreshLayoutTest {
         shadowOf(Looper.getMainLooper()).idle();
         list.scrollBy(0, 100000);
         assertEquals(2, loads);
+    }
+
+    @Test
+    public void loadMoreLineChangesAfterItIsDrawn() {
+        list.scrollBy(0, 100000);
+        shadowOf(Looper.getMainLooper()).idle();
+        layout.draw(new Canvas(Bitmap.createBitmap(layout.getWidth(), layout.getHeight(), Bitmap.Config.ARGB_8888)));
+        list.setHasMoreData(false);
+        list.finishLoading();
+        list.setHasMoreData(true);
     }
 
     private void pullDown(int dy) {
