@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.res.TypedArray;
 import android.net.Uri;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -20,19 +21,23 @@ import com.selnotor.vly.client.commonui.view.CommonEditArea;
 import com.selnotor.vly.client.commonui.view.VerifyCodeEditText;
 import com.selnotor.vly.client.vlyclient.R;
 import com.selnotor.vly.client.vlyclient.config.Servers;
+import com.selnotor.vly.client.vlyclient.mine.activity.FeedbackActivity;
 import com.selnotor.vly.client.vlyclient.mine.activity.SettingActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.List;
 
 import stubserver.StubServer;
 
@@ -139,7 +144,8 @@ public class AccountJobsTest {
     @Test
     public void feedbackWithAPhoto() throws Exception {
         login();
-        Activity feedback = open(com.selnotor.vly.client.vlyclient.mine.activity.FeedbackActivity.class);
+        ActivityController<FeedbackActivity> screen = Robolectric.buildActivity(FeedbackActivity.class).setup();
+        Activity feedback = screen.get();
         row(feedback, R.id.tableView_fb_type);
         Dialog picker = ShadowDialog.getLatestDialog();
         ((android.widget.NumberPicker) picker.findViewById(R.id.picker_id_type)).setValue(1);
@@ -147,7 +153,11 @@ public class AccountJobsTest {
 
         GridView grid = feedback.findViewById(R.id.gridview);
         grid.getAdapter().getView(0, null, grid).performClick();
+        // under a translucent screen Android pauses its caller and leaves it started
+        screen.pause();
         Activity pick = openNext(feedback);
+        TypedArray theme = pick.getTheme().obtainStyledAttributes(new int[]{android.R.attr.windowIsTranslucent});
+        assertTrue("the picker is a sheet over its caller", theme.getBoolean(0, false));
         click(pick, R.id.photo_pick_btn);
         Intent asked = shadowOf(pick).getNextStartedActivity();
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
@@ -157,10 +167,20 @@ public class AccountJobsTest {
         }
         shadowOf(pick).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(pick.isFinishing());
+        screen.resume();
         assertEquals(2, grid.getAdapter().getCount());
 
         ((TextView) ((CommonEditArea) feedback.findViewById(R.id.editarea)).getChildAt(0)).setText("门锁有点松");
         click(feedback, R.id.tv_submit);
         waitUntil("feedback sent", () -> "反馈成功!".equals(lastToast()));
+        List<String> sent = StubServer.requests();
+        int upload = -1;
+        int feedbackSent = -1;
+        for (int i = 0; i < sent.size(); i++) {
+            upload = upload < 0 && sent.get(i).contains("/upload/") ? i : upload;
+            feedbackSent = sent.get(i).endsWith("vly/resource/feedBack") ? i : feedbackSent;
+        }
+        assertTrue("the photo is uploaded before the feedback that carries it", 0 <= upload && upload < feedbackSent);
     }
 }
