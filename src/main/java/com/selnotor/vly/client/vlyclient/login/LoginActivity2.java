@@ -308,6 +308,10 @@ public class LoginActivity2 extends CheckActivity {
         showProgress(false);
         SharedPStoreUtil.getInstance(this).saveToken(token);
         SharedPStoreUtil.getInstance(this).saveUserId(userId);
+        if (mFrom != FROM_TOKEN_ERROR) {
+            // the main screen started below replaces the one that sent here
+            ActivityCollector.finishAll();
+        }
         if (mFrom == FROM_MINE) {
             MainActivity.start(LoginActivity2.this, 1);
         } else if (mFrom == FROM_SERVICE) {

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
 import android.widget.TextView;
 
@@ -13,13 +15,19 @@ import com.selnotor.vly.client.common.io.SharedPStoreUtil;
 import com.selnotor.vly.client.commonui.view.VerifyCodeEditText;
 import com.selnotor.vly.client.vlyclient.R;
 import com.selnotor.vly.client.vlyclient.appointment.activity.MyAppointmentActivity;
+import com.selnotor.vly.client.vlyclient.fun.activity.smartlockservice.SmartLockActivity;
+import com.selnotor.vly.client.vlyclient.home.activity.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+
+import java.time.Duration;
 
 import stubserver.StubServer;
 
@@ -115,5 +123,32 @@ public class LoginJobsTest {
         assertEquals("", store.readToken());
         assertEquals(LoginActivity2.FROM_TOKEN_ERROR,
                 shadowOf(list).getNextStartedActivity().getIntExtra(LoginActivity2.KEY_FROM, 0));
+    }
+
+    @Test
+    public void loggingInFromTheServiceTabLeavesOneMainScreenOnThatTab() {
+        StubServer.set("leases", "orderNo", "L1002", "status", "20");
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        click(first.get(), R.id.rl_page2);
+        Activity login = openNext(first.get());
+        type(login, R.id.edit_phone, PHONE);
+        type(login, R.id.edit_password, PASSWORD);
+        click(login, R.id.sign_in_button);
+        waitUntil("logged in", login::isFinishing);
+        MainActivity main = (MainActivity) openNext(login);
+        if (first.get().isFinishing()) {
+            first.destroy(); // as Android destroys a finished screen
+        }
+        assertEquals(MainActivity.SERVICE_INDEX, ((ViewPager) main.findViewById(R.id.viewpager)).getCurrentItem());
+
+        click(main, R.id.fragment_service2_service_more);
+        waitUntil("my keys", () -> shadowOf(main).peekNextStartedActivity() != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        int keys = 0;
+        for (Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; ) {
+            keys += SmartLockActivity.class.getName().equals(next.getComponent().getClassName()) ? 1 : 0;
+        }
+        assertEquals(1, keys);
+        assertTrue("the main screen that opened the login is closed", first.get().isFinishing());
     }
 }
