@@ -321,6 +321,7 @@ final class AppHost {
             JsonObject r = find("rent", "orderNo", s(bill, "ref"));
             r.addProperty("status", "20");
             r.addProperty("payIsShow", false);
+            r.addProperty("overdueDays", 0);
             r.add("payInfo", payInfo);
             JsonObject l = find("leases", "orderNo", s(r, "leaseNo"));
             if ("20".equals(s(r, "type")) && "10".equals(s(l, "status"))) {

@@ -5,6 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -132,7 +133,7 @@ final class ServiceHost {
             String wanted = ORDER_STATUS.get(String.valueOf(s(b, "status")));
             return page(newest(where("orders", ord -> own(ord, u) && in(wanted, s(ord, "status")))), b);
         });
-        r.put("vly/order/getOrderDetail", ServiceHost::order);
+        r.put("vly/order/getOrderDetail", b -> daysLeft(order(b)));
         r.put("vly/order/cancelOrder", b -> {
             JsonObject ord = order(b);
             if (!"00".equals(s(ord, "status"))) {
@@ -148,9 +149,9 @@ final class ServiceHost {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject ord : newest(where("orders", ord -> own(ord, u) && "30".equals(s(ord, "orderType"))
                     && "10".equals(s(ord, "status"))))) {
-                JsonObject p = copy(ord);
+                JsonObject p = daysLeft(ord);
                 p.add("subList", ord.get("baseInfoList"));
-                p.addProperty("amount", i(ord, "count"));
+                p.addProperty("amount", i(p, "count"));
                 list.add(p);
             }
             JsonObject page = page(list, b);
@@ -343,7 +344,9 @@ final class ServiceHost {
                 "validDays", i(goods, "validDays"), "couponList", b.get("couponList"));
         ord.addProperty("cityStoreRoomName", room == null ? s(st, "storename") : roomName(room));
         ord.addProperty("billId", bill(u, "order", no, price - off, s(goods, "goodsName")));
+        ord.add("payInfo", o("billCode", s(ord, "billId"))); // the bill to pay; paid() adds the rest
         if ("31".equals(type)) {
+            ord.addProperty("info", roomName(room));
             ord.addProperty("autoFlag", "0");
             ord.add("electricityOrderInfo", o("autoFlag", "0"));
         } else {
@@ -366,6 +369,15 @@ final class ServiceHost {
             throw no(1, "订单不存在");
         }
         return ord;
+    }
+
+    /** A copy of the order whose count is, for a paid package, the days of validity it has left. */
+    private static JsonObject daysLeft(JsonObject ord) {
+        JsonObject v = copy(ord);
+        if (s(ord, "ineffectDate") != null) {
+            v.addProperty("count", ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse(s(ord, "ineffectDate"))));
+        }
+        return v;
     }
 
     private static JsonObject paidPackage(JsonObject u, String orderNo) {

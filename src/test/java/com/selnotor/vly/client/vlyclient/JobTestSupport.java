@@ -25,6 +25,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.concurrent.Callable;
 
@@ -122,6 +127,20 @@ public final class JobTestSupport {
         waitUntil("login", () -> !TextUtils.isEmpty(SharedPStoreUtil.getInstance(login).readToken()));
         while (shadowOf(login).getNextStartedActivity() != null) {
             // the main screen that logging in reopens is not the caller's next screen
+        }
+    }
+
+    /** A request to the app host with the stored token, as another part of the app (booking a viewing, ordering a service) sends it. */
+    public static String post(String path, String json) throws Exception {
+        String token = SharedPStoreUtil.getInstance(RuntimeEnvironment.getApplication()).readToken();
+        HttpURLConnection c = (HttpURLConnection) new URL("http://app.appvendor.example/" + path).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.replace("{", "{\"token\":\"" + token + "\",").getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
 

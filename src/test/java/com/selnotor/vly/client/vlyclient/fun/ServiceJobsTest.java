@@ -20,6 +20,7 @@ import android.widget.NumberPicker;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.alipay.sdk.app.PayAnswers;
 import com.selnotor.vly.client.common.io.SharedPStoreUtil;
 import com.selnotor.vly.client.commonui.bgabanner.BGABanner;
 import com.selnotor.vly.client.vlyclient.R;
@@ -219,7 +220,7 @@ public class ServiceJobsTest {
     }
 
     @Test
-    public void packageIsBoughtAndLeftUnpaid() {
+    public void packageIsBoughtLeftUnpaidThenPaidFromItsDetail() throws Exception {
         login();
         CouponPayActivity checkout = packageCheckout("G1");
         assertEquals("279.00", text(checkout, R.id.tv_bill_price));
@@ -229,6 +230,23 @@ public class ServiceJobsTest {
         MyOrderDetailActivity order = (MyOrderDetailActivity) started(checkout, MyOrderDetailActivity.class);
         waitUntil("order", () -> "待付款".equals(text(order, R.id.service_status)));
         assertEquals("月度保洁套餐", text(order, R.id.tv_title));
+
+        // paid later from its detail
+        String billCode = post("vly/order/getOrderDetail", "{\"orderNo\":\"" + text(order, R.id.order_number) + "\"}")
+                .replaceAll(".*\"billCode\":\"([^\"]+)\".*", "$1");
+        PayAnswers.paid();
+        try {
+            drainStarted(order);
+            click(order, R.id.tv_two);
+            payWithAlipay();
+            waitUntil("paid", () -> shadowOf(order).peekNextStartedActivity() != null);
+        } finally {
+            PayAnswers.unpaid();
+        }
+        StubServer.markPaid(billCode); // the payment provider's notice
+        MyOrderDetailActivity paid = (MyOrderDetailActivity) started(order, MyOrderDetailActivity.class);
+        waitUntil("paid order", () -> "交易成功".equals(text(paid, R.id.service_status)));
+        assertEquals("有效期剩余30天", text(paid, R.id.service_desc));
     }
 
     @Test

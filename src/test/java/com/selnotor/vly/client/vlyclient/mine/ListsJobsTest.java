@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alipay.sdk.app.PayTask;
-import com.selnotor.vly.client.common.io.SharedPStoreUtil;
 import com.selnotor.vly.client.vlyclient.R;
 import com.selnotor.vly.client.vlyclient.appointment.activity.MyAppointmentActivity;
 import com.selnotor.vly.client.vlyclient.mine.activity.MyServiceActivity;
@@ -22,16 +21,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 import stubserver.StubServer;
@@ -43,20 +36,6 @@ public class ListsJobsTest {
     public void setUp() {
         startServer();
         login();
-    }
-
-    /** What another part of the app (booking a viewing, ordering a service) would have sent. */
-    private static String post(String path, String json) throws Exception {
-        String token = SharedPStoreUtil.getInstance(RuntimeEnvironment.getApplication()).readToken();
-        HttpURLConnection c = (HttpURLConnection) new URL("http://app.appvendor.example/" + path).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.replace("{", "{\"token\":\"" + token + "\",").getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 
     static View withText(View v, String text) {
