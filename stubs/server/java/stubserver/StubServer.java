@@ -74,6 +74,8 @@ public final class StubServer {
     static final Map<String, byte[]> uploads = new HashMap<>();
     static final List<String> requests = new ArrayList<>();
     static int seq;
+    private static final Object GATE = new Object();
+    private static boolean held;
 
     private StubServer() {
     }
@@ -183,6 +185,17 @@ public final class StubServer {
         return hits.size();
     }
 
+    /**
+     * Holds every answer until released, as a device's network has not answered yet while a screen
+     * is created and drawn for the first time.
+     */
+    public static void hold(boolean on) {
+        synchronized (GATE) {
+            held = on;
+            GATE.notifyAll();
+        }
+    }
+
     /** Starts the server alone: java ... stubserver.StubServer [port]. */
     public static void main(String[] args) {
         if (args.length > 0) {
@@ -192,6 +205,16 @@ public final class StubServer {
     }
 
     private static void exchange(HttpExchange ex) throws IOException {
+        synchronized (GATE) {
+            while (held) {
+                try {
+                    GATE.wait();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    break;
+                }
+            }
+        }
         try {
             URI uri = ex.getRequestURI();
             String host = uri.getHost() != null ? uri.getHost()

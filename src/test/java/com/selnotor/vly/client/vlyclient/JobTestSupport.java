@@ -96,7 +96,14 @@ public final class JobTestSupport {
     }
 
     public static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        // The screen is up and laid out before the server's answers to its first calls arrive.
+        StubServer.hold(true);
+        ActivityController<T> controller;
+        try {
+            controller = Robolectric.buildActivity(screen, intent).setup();
+        } finally {
+            StubServer.hold(false);
+        }
         shadowOf(Looper.getMainLooper()).idle();
         drawScreens();
         return controller.get();

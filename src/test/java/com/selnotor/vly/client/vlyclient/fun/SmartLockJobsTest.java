@@ -116,6 +116,8 @@ public class SmartLockJobsTest {
         Activity first = passwords();
         new SmartSetPasswordPresenter(first).getSetPassword("10101", "R101", "40", "778899", "13900000000", "王五",
                 "2026-12-20 08:00:00", "2026-12-31 20:00:00");
+        waitUntil("visitor set", () -> post("vly/smartlock/getMyPasswords",
+                "{\"meterId\":\"10101\",\"roomId\":\"R101\"}").contains("王五"));
         Activity passwords = passwords();
         waitUntil("two cards", () -> pager(passwords).getAdapter().getCount() == 2);
         pager(passwords).setCurrentItem(1);
