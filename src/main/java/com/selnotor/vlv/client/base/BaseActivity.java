@@ -170,6 +170,7 @@ public class BaseActivity extends AppCompatActivity {
 
     /** Takes a colour resource id, as every caller passes. */
     public void setActionBarBackgroundColor(int colorRes) {
+        bar(View.NO_ID); // sets up the bar on the root when initToolbar has not run
         mToolbarTool.getToolbar().setBackgroundResource(colorRes);
     }
 
