@@ -26,13 +26,22 @@ public class AddParamsInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request originalRequest = chain.request();
+        RequestBody requestBody = originalRequest.body();
+        TokenOverTimeListener listener;
+        synchronized (this) {
+            listener = tokenOverTimeListener;
+            // The listener is taken and cleared for any request with a body, including no-token
+            // and non-JSON bodies. Each startInterceptor call therefore affects at most one request.
+            if (null != listener && null != requestBody) {
+                tokenOverTimeListener = null;
+            }
+        }
 
-        if (null == tokenOverTimeListener) {
+        if (null == listener || null == requestBody) {
             //没有设置拦截才走下面代码
             return chain.proceed(originalRequest);
         }
 
-        RequestBody requestBody = originalRequest.body();
         Buffer buffer = new Buffer();
         try {
             requestBody.writeTo(buffer);
@@ -57,14 +66,10 @@ public class AddParamsInterceptor implements Interceptor {
             if (jsonObj == null || !jsonObj.has("token") ) {
                 return chain.proceed(originalRequest);
             }
-            jsonObj.put("token",tokenOverTimeListener.getNewToken());
+            jsonObj.put("token",listener.getNewToken());
         } catch (JSONException e) {
 
             return chain.proceed(originalRequest);
-        } finally {
-            // The listener is cleared on every path out of the parse, including no-token and
-            // non-JSON bodies. Each startInterceptor call therefore affects at most one request.
-            tokenOverTimeListener = null;
         }
         paramsStr = jsonObj.toString();
         // The rebuilt body is always sent as application/json UTF-8, whatever the original content
@@ -80,7 +85,9 @@ public class AddParamsInterceptor implements Interceptor {
      * 配置拦截token器
      */
     public void startInterceptor(TokenOverTimeListener tokenOverTimeListener) {
-        this.tokenOverTimeListener = tokenOverTimeListener;
+        synchronized (this) {
+            this.tokenOverTimeListener = tokenOverTimeListener;
+        }
     }
 
     /**
