@@ -105,7 +105,7 @@ public class CommonSubscriber<T> extends BaseSubscriber<ResponseBody> {
                     if (code == 0) {
                         //解析数据和code
                         Object objectData = object.opt("data");
-                        String firstChar = objectData.toString();
+                        String firstChar = objectData == null ? "" : objectData.toString();
                         // Only object data is parsed. An array goes to onError through the catch
                         // below. Scalar data leaves data null, so no callback fires.
                         if (!firstChar.isEmpty() && firstChar.charAt(0) == '{') {
@@ -118,7 +118,7 @@ public class CommonSubscriber<T> extends BaseSubscriber<ResponseBody> {
                                 // reaches onError.
                                 throw new FormatException();
                             }
-                        } else if (firstChar.charAt(0) == '[') {
+                        } else if (!firstChar.isEmpty() && firstChar.charAt(0) == '[') {
                             throw new ClassCastException();
                         }
                     } else if (code == 2) {
