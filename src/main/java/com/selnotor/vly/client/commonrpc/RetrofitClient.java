@@ -95,7 +95,7 @@ public class RetrofitClient {
             mRetrofitClient = new RetrofitClient(context, url, headers);
             baseUrl = url;
         } else if (!url.equals(baseUrl)) {
-            mRetrofitClient = new RetrofitClient(context, url);
+            mRetrofitClient = new RetrofitClient(context, url, headers);
         }
         return mRetrofitClient;
     }
@@ -139,6 +139,9 @@ public class RetrofitClient {
                     .connectionPool(new ConnectionPool(8, 15, TimeUnit.SECONDS))
                     .build();
         }
+        if (headers != null) {
+            okHttpClient = okHttpClient.newBuilder().addInterceptor(new BaseInterceptor(headers)).build();
+        }
 
         //rx adapter
         retrofit = new Retrofit.Builder()
@@ -166,9 +169,10 @@ public class RetrofitClient {
      */
     public void addCookie() {
         if (okHttpClient != null && mContext != null) {
-            okHttpClient.newBuilder()
+            okHttpClient = okHttpClient.newBuilder()
                     .cookieJar(new NovateCookieManger(mContext))
                     .build();
+            rebuildRetrofit();
         }
         if (builder != null) {
             builder.client(okHttpClient).build();
@@ -182,7 +186,8 @@ public class RetrofitClient {
      */
     public void addLog(HttpLoggingInterceptor.Level level) {
         if (okHttpClient != null) {
-            okHttpClient.newBuilder().addNetworkInterceptor(new HttpLoggingInterceptor().setLevel(level));
+            okHttpClient = okHttpClient.newBuilder().addNetworkInterceptor(new HttpLoggingInterceptor().setLevel(level)).build();
+            rebuildRetrofit();
         }
         if (builder != null) {
             builder.client(okHttpClient).build();
@@ -196,11 +201,12 @@ public class RetrofitClient {
      */
     public void addCache(Cache cache) {
         if (okHttpClient != null && cache != null && mContext != null) {
-            okHttpClient.newBuilder()
+            okHttpClient = okHttpClient.newBuilder()
                     .cache(cache)
                     .addInterceptor(new CacheInterceptor(mContext))
                     .addNetworkInterceptor(new CacheInterceptor(mContext))
                     .build();
+            rebuildRetrofit();
         }
         if (builder != null) {
             builder.client(okHttpClient).build();
@@ -231,6 +237,18 @@ public class RetrofitClient {
         return cache;
     }
 
+    private void rebuildRetrofit() {
+        if (okHttpClient != null && !TextUtils.isEmpty(baseUrl)) {
+            retrofit = new Retrofit.Builder()
+                    .client(okHttpClient)
+                    .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                    .addConverterFactory(CommonConverterFactory.create())
+                    .baseUrl(baseUrl)
+                    .build();
+            mApiService = create(ApiService.class);
+        }
+    }
+
     /**
      * 更换api头
      *
@@ -238,7 +256,8 @@ public class RetrofitClient {
      */
     public void changeApiHeader(Map<String, String> headers) {
         if (okHttpClient != null) {
-            okHttpClient.newBuilder().addInterceptor(new BaseInterceptor(headers)).build();
+            okHttpClient = okHttpClient.newBuilder().addInterceptor(new BaseInterceptor(headers)).build();
+            rebuildRetrofit();
         }
         if (builder != null) {
             builder.client(okHttpClient).build();
