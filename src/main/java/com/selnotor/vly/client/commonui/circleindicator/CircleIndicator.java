@@ -30,11 +30,11 @@ public class CircleIndicator extends LinearLayout {
         super(context, attrs);
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER);
-        int dp = (int) getResources().getDisplayMetrics().density;
+        float dp = getResources().getDisplayMetrics().density;
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CircleIndicator);
-        mDotWidth = a.getDimensionPixelSize(R.styleable.CircleIndicator_ci_width, 6 * dp);
-        mDotHeight = a.getDimensionPixelSize(R.styleable.CircleIndicator_ci_height, 6 * dp);
-        mDotMargin = a.getDimensionPixelSize(R.styleable.CircleIndicator_ci_margin, 4 * dp);
+        mDotWidth = a.getDimensionPixelSize(R.styleable.CircleIndicator_ci_width, Math.round(6 * dp));
+        mDotHeight = a.getDimensionPixelSize(R.styleable.CircleIndicator_ci_height, Math.round(6 * dp));
+        mDotMargin = a.getDimensionPixelSize(R.styleable.CircleIndicator_ci_margin, Math.round(4 * dp));
         mSelectedRes = a.getResourceId(R.styleable.CircleIndicator_ci_drawable, 0);
         mUnselectedRes = a.getResourceId(R.styleable.CircleIndicator_ci_drawable_unselected, 0);
         a.recycle();
