@@ -115,8 +115,6 @@ public class VerifyCodeEditText extends LinearLayout {
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // The screen is gone: stop ticking into it.
-        if (mTimer != null) {
-            mTimer.cancel();
-        }
+        cancelWaitUI();
     }
 }
