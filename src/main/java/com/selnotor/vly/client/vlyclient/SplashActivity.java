@@ -42,6 +42,12 @@ public class SplashActivity extends VlyBaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     private void showDisplayGuideDelay(){
         // Runs on the main thread after 3000 ms, which is how long the splash stays up.
         mHandler.postDelayed(new Runnable() {
