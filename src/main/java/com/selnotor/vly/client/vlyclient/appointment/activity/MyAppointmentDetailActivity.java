@@ -230,10 +230,10 @@ public class MyAppointmentDetailActivity extends VlyBaseActivity implements View
                         @Override
                         public void doBusiness(Response<CommonModel<AppointmentInfo>> response) {
                             AppointmentInfo appointmentInfo1 = response.body().data;
-                            mAppointmentInfo = appointmentInfo1;
-                            // The state is updated only when data came back. A null body leaves
-                            // the previous state in place.
-                            if (mAppointmentInfo != null) {
+                            // The info and state are updated only when data came back. Null data
+                            // leaves the previous info and state in place.
+                            if (appointmentInfo1 != null) {
+                                mAppointmentInfo = appointmentInfo1;
                                 mAppointmentState = AppointmentState.toAppointmentState(mAppointmentInfo.status);
                             }
                             showAppointmentInfo();
