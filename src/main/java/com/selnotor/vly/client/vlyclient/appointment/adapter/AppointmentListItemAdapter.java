@@ -1,6 +1,7 @@
 package com.selnotor.vly.client.vlyclient.appointment.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.support.annotation.ColorRes;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
@@ -124,16 +125,21 @@ public class AppointmentListItemAdapter extends RecyclerView.Adapter<Appointment
     private void showAppointmentInfo(AppointmentInfo appointmentInfo, AppointmentItemViewHolder viewHolder, int position) {
         // Rows are recycled, so the shade shown for CLOSED is hidden again on every bind.
         viewHolder.mViewShade.setVisibility(View.GONE);
+        viewHolder.mTvLabelAppointmentTime.setTextColor(viewHolder.mLabelAppointmentTimeColors);
+        viewHolder.mTvArea.setTextColor(viewHolder.mAreaLabelColors);
         // 预约时间
         viewHolder.mTvAppointmentTime.setText(getStringDate(Long.valueOf(appointmentInfo.time)));
         viewHolder.mTvAppointmentTime.setTextColor(getColor(R.color.color_6d6d6d));
         // 预约状态
         AppointmentState appointmentState = AppointmentState.toAppointmentState(appointmentInfo.status);
-        // An unknown status gives null. Then no state text is set and none of the button branches
-        // below apply.
+        // An unknown status gives null. Then the state text is cleared, the bottom area is hidden
+        // and none of the button branches below apply.
         if (appointmentState != null) {
             viewHolder.mTvAppointmentState.setText(appointmentState.strResId);
             viewHolder.mTvAppointmentState.setTextColor(getColor(R.color.color_474747));
+        } else {
+            viewHolder.mTvAppointmentState.setText("");
+            viewHolder.mLayoutItemAppointmentBottomArea.setVisibility(View.GONE);
         }
         // 公寓图片
         Glide.with(mContext)
@@ -169,6 +175,7 @@ public class AppointmentListItemAdapter extends RecyclerView.Adapter<Appointment
         viewHolder.mLayoutApartmentDetail.setOnClickListener(this);
         //按钮
         if (AppointmentState.WAITING_CONFIRM == appointmentState) {
+            viewHolder.mLayoutItemAppointmentBottomArea.setVisibility(View.VISIBLE);
             viewHolder.mLayoutCall.setVisibility(View.GONE);
             viewHolder.mLayoutButtonArea.setVisibility(View.VISIBLE);
             viewHolder.mBtnLeft.setVisibility(View.VISIBLE);
@@ -185,6 +192,7 @@ public class AppointmentListItemAdapter extends RecyclerView.Adapter<Appointment
             viewHolder.mBtnRight.setTag(appointmentInfo);
             viewHolder.mBtnRight.setOnClickListener(this);
         } else if (AppointmentState.WAITING_SERVICE == appointmentState) {
+            viewHolder.mLayoutItemAppointmentBottomArea.setVisibility(View.VISIBLE);
             viewHolder.mLayoutButtonArea.setVisibility(View.GONE);
             viewHolder.mLayoutCall.setVisibility(View.VISIBLE);
             viewHolder.mTvServiceName.setText(checkString(appointmentInfo.servicename));
@@ -297,11 +305,14 @@ public class AppointmentListItemAdapter extends RecyclerView.Adapter<Appointment
         public View mViewShade; //遮罩
         public View mLayoutItemAppointmentBottomArea; //item底部区域
         public View mLayoutApartmentDetail; //公寓详情区域
+        public ColorStateList mLabelAppointmentTimeColors;
+        public ColorStateList mAreaLabelColors;
 
         public AppointmentItemViewHolder(View itemView) {
             super(itemView);
             mViewShade = findViewById(itemView, R.id.view_shade);
             mTvLabelAppointmentTime = findViewById(itemView, R.id.label_appointment_time);
+            mLabelAppointmentTimeColors = mTvLabelAppointmentTime.getTextColors();
             mTvLabelServiceName = findViewById(itemView, R.id.label_service_name);
             mTvAppointmentTime = findViewById(itemView, R.id.text_appointment_time);
             mTvAppointmentState = findViewById(itemView, R.id.text_appointment_state);
@@ -309,6 +320,7 @@ public class AppointmentListItemAdapter extends RecyclerView.Adapter<Appointment
             mTvApartmentArea = findViewById(itemView, R.id.text_apartment_area);
             mTvApartmentRent = findViewById(itemView, R.id.text_apartment_rent);
             mTvArea = findViewById(itemView, R.id.label_apartment_area);
+            mAreaLabelColors = mTvArea.getTextColors();
             mLayoutItemAppointmentBottomArea = findViewById(itemView, R.id.item_appointment_list_bottom_area);
             mLayoutApartmentDetail = findViewById(itemView, R.id.layout_apartment_detail);
             mIvApartmentImage = findViewById(itemView, R.id.image_apartment);
