@@ -295,6 +295,9 @@ public class VlyBaseActivity extends BaseActivity {
         if (mainPagePresenter != null) {
             mainPagePresenter.onDestroy();
         }
+        if (appUpdateDialog != null) {
+            appUpdateDialog.dismiss();
+        }
     }
 
     /**
