@@ -7,6 +7,7 @@ import com.selnotor.vly.client.common.io.SharedPStore;
 import com.selnotor.vly.client.vlyclient.config.SaxURLParser;
 import com.selnotor.vly.client.vlyclient.config.URL;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -31,12 +32,21 @@ public class Utils {
     public static List<URL> loadServerlistFromFile(Context mContext) {
         // Stays null if opening or parsing server.xml fails, since exceptions are only printed.
         List<URL> list = null;
+        InputStream is = null;
         try {
-            InputStream is = mContext.getAssets().open("server.xml");
+            is = mContext.getAssets().open("server.xml");
             SaxURLParser parser = new SaxURLParser();
             list = parser.parse(is);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return list;
     }
