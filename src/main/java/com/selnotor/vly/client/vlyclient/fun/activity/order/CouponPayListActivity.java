@@ -58,8 +58,8 @@ public class CouponPayListActivity extends VlyBaseActivity implements View.OnCli
     TextView couponPriceTv;
 
     /**
-     * Static, so it outlives the activity and is shared across instances. It is replaced only when
-     * the incoming model has a list, otherwise earlier contents remain.
+     * Static, so it outlives the activity and is shared across instances. It is replaced on every
+     * open, with an empty list when the incoming model has none.
      */
     static List<CouponPayModel.CouponListBean> mData = new ArrayList<>();
 
@@ -85,6 +85,8 @@ public class CouponPayListActivity extends VlyBaseActivity implements View.OnCli
         couponPayModel = (CouponPayModel) getIntent().getExtras().getSerializable(COUPON_LIST_DATA);
         if (couponPayModel != null && couponPayModel.couponList != null) {
             mData = couponPayModel.couponList;
+        } else {
+            mData = new ArrayList<>();
         }
         // Defaults to 0 when the caller passed no price.
         orderPrice = getIntent().getDoubleExtra(COUPON_LIST_ORDER_PRICE, 0);
