@@ -238,6 +238,10 @@ public class MyOrderDetailActivity extends VlyBaseActivity {
             @Override
             public void doBusiness(Response<CommonModel<MyOrderDetailModel>> response) {
                 super.doBusiness(response);
+                if (response.body().data == null) {
+                    showError();
+                    return;
+                }
                 render(response.body().data);
                 showContent();
             }
