@@ -131,7 +131,7 @@ public class SmartLockPasswordActivity extends VlyBaseActivity implements View.O
         if (cycleViewPagerFragment == null){
             cycleViewPagerFragment = CycleViewPagerFragment.newInstance(smartMyPasswordsModel);
             cycleViewPagerFragment.setContext(this);
-            getSupportFragmentManager().beginTransaction().replace(R.id.activity_smart_lock_tab_view_layout, cycleViewPagerFragment).commit() ;
+            getSupportFragmentManager().beginTransaction().replace(R.id.activity_smart_lock_tab_view_layout, cycleViewPagerFragment).commitAllowingStateLoss() ;
         }else{
             /** 重新加载刷新 **/
             cycleViewPagerFragment.setSmartMyPasswordsModel(smartMyPasswordsModel);
@@ -154,7 +154,7 @@ public class SmartLockPasswordActivity extends VlyBaseActivity implements View.O
         // Called again on each host selection and each successful reload. It replaces the pane and
         // re-installs the toolbar's add-visitor action.
         SmartLockPasswordFragment smartLockPasswordFragment = SmartLockPasswordFragment.newInstance(listBean) ;
-        getSupportFragmentManager().beginTransaction().replace(R.id.activity_smart_lock_password_fragment_layout,smartLockPasswordFragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.activity_smart_lock_password_fragment_layout,smartLockPasswordFragment).commitAllowingStateLoss();
 
 
         /** 添加访客 **/
@@ -195,7 +195,7 @@ public class SmartLockPasswordActivity extends VlyBaseActivity implements View.O
             initHostFragment(listBean);
         }else{
             SmartLockVisitPasswordFragment smartLockVisitPasswordFragment = SmartLockVisitPasswordFragment.newInstance(listBean) ;
-            getSupportFragmentManager().beginTransaction().replace(R.id.activity_smart_lock_password_fragment_layout,smartLockVisitPasswordFragment).commit();
+            getSupportFragmentManager().beginTransaction().replace(R.id.activity_smart_lock_password_fragment_layout,smartLockVisitPasswordFragment).commitAllowingStateLoss();
         }
     }
 
