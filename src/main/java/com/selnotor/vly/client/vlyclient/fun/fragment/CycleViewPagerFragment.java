@@ -46,10 +46,10 @@ public class CycleViewPagerFragment extends Fragment implements ViewPager.OnPage
     private LandscapeBannerViewPager viewPager;
     private List<ViewGroup> viewGroups = new ArrayList<>();
     /**
-     * Static, so every instance shares the model last passed to newInstance or
-     * setSmartMyPasswordsModel. initUI reads it and needs it set with a non-null list.
+     * Restored from the fragment's arguments in onCreate and replaced by setSmartMyPasswordsModel.
+     * initUI reads it and needs it set with a non-null list.
      */
-    private static SmartMyPasswordsModel mSmartMyPasswordsModel;
+    private SmartMyPasswordsModel mSmartMyPasswordsModel;
     private CycleViewAdapter adapter;
     public int showPosition;
 
@@ -59,14 +59,17 @@ public class CycleViewPagerFragment extends Fragment implements ViewPager.OnPage
     SmartDeletePasswordPresenter smartDeletePasswordPresenter;
 
     public static CycleViewPagerFragment newInstance(SmartMyPasswordsModel smartMyPasswordsModel) {
-        mSmartMyPasswordsModel = smartMyPasswordsModel;
-        return
-                new CycleViewPagerFragment();
+        CycleViewPagerFragment fragment = new CycleViewPagerFragment();
+        Bundle args = new Bundle();
+        args.putSerializable("smart_my_passwords_model", smartMyPasswordsModel);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        mSmartMyPasswordsModel = (SmartMyPasswordsModel) getArguments().getSerializable("smart_my_passwords_model");
         // Paired with unregister in onDestroy; delete results arrive through onEventMessage.
         EventBus.getDefault().register(this);
         smartDeletePasswordPresenter = new SmartDeletePasswordPresenter(getActivity());
@@ -155,9 +158,10 @@ public class CycleViewPagerFragment extends Fragment implements ViewPager.OnPage
                         password = AESUtil2.Decrypt(mSmartMyPasswordsModel.list.get(i).password, key);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        password = "读 取 失 败";
                     }
-                    // If decryption throws, the trace is printed and the field shows an empty
-                    // password.
+                    // If decryption throws, the trace is printed and the field shows a read
+                    // failure notice instead of a password.
                     passwordTv.setText(password);
                 }
 
@@ -227,6 +231,7 @@ public class CycleViewPagerFragment extends Fragment implements ViewPager.OnPage
                         password = AESUtil2.Decrypt(mSmartMyPasswordsModel.list.get(i).password, key);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        password = "读 取 失 败";
                     }
                     passwordTv.setText(password);
                 }
