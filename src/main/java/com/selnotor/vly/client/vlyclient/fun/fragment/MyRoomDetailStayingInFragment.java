@@ -240,6 +240,8 @@ public class MyRoomDetailStayingInFragment extends SimpleFragment{
     public void updateUi(RoomDetailModel roomDetailModel){
 
         mTvHouseName.setText(roomDetailModel.roomNo);
+        mStv.getTv_right().setText("");
+        mStv.setOnClickListener(null);
         MyRoomStatus val = MyRoomStatus.getVal(roomDetailModel.status);
         switch (val) {
             case NOT_SIGN:
