@@ -195,6 +195,7 @@ public class MyRoomFragment extends LazyBaseFragment implements PullToRefreshLay
         RoomListBody roomListBody = new RoomListBody();
         roomListBody.token = SharedPStoreUtil.getInstance(mActivity).readToken();
         roomListBody.pageNum = pageNum;
+        final int requestPage = pageNum;
         roomListBody.pageSize = pageSize;
         roomListBody.status = status;
         mRoomListCallback = mMyRoomApi.getRoomList(roomListBody);
@@ -232,6 +233,9 @@ public class MyRoomFragment extends LazyBaseFragment implements PullToRefreshLay
             public void onFail(String message) {
                 // A transport failure hides the list behind the network-error view; dealFail only
                 // ends the pull animation and leaves the views as they are.
+                if (requestPage > 1 && pageNum == requestPage) {
+                    pageNum--;
+                }
                 showNetExceptionLayout();
                 mRefreshLayout.refreshFinish(1);
             }
@@ -239,6 +243,9 @@ public class MyRoomFragment extends LazyBaseFragment implements PullToRefreshLay
             @Override
             public void dealFail(Response response) {
                 super.dealFail(response);
+                if (requestPage > 1 && pageNum == requestPage) {
+                    pageNum--;
+                }
                 mRefreshLayout.refreshFinish(1);
             }
         }, showLoading, mActivity);
