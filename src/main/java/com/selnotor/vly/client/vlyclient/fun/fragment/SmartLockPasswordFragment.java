@@ -43,20 +43,23 @@ public class SmartLockPasswordFragment extends LazyBaseFragment implements View.
     @BindView(R.id.fragment_smart_lock_password_update_layout)
     ViewGroup updatePasswordLayout;
 
-    private static SmartMyPasswordsModel.ListBean mlistBean;
+    private SmartMyPasswordsModel.ListBean mlistBean;
 
     /**
      * updateUI and onClick both read the bean passed here, so it must not be null.
      */
     public static SmartLockPasswordFragment newInstance(SmartMyPasswordsModel.ListBean listBean) {
-        mlistBean = listBean;
         SmartLockPasswordFragment smartLockPasswordFragment = new SmartLockPasswordFragment();
+        Bundle args = new Bundle();
+        args.putSerializable("smart_lock_password_bean", listBean);
+        smartLockPasswordFragment.setArguments(args);
         return smartLockPasswordFragment;
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        mlistBean = (SmartMyPasswordsModel.ListBean) getArguments().getSerializable("smart_lock_password_bean");
         // Paired with unregister in onDestroy, so password-change events arrive for the fragment's
         // whole lifetime, not only while it is visible.
         EventBus.getDefault().register(this);
