@@ -50,10 +50,9 @@ public class SmartLockVisitPasswordFragment extends LazyBaseFragment implements 
     TextView updateCommitBt;
     TimeSelecterDialog timeSelecterDialog;
     /**
-     * This field is static, so it holds the bean from the most recent newInstance call, and every
-     * instance of this fragment reads that same bean.
+     * This field holds this instance's bean, restored from the fragment's arguments in onCreate.
      */
-    private static SmartMyPasswordsModel.ListBean mlistBean;
+    private SmartMyPasswordsModel.ListBean mlistBean;
     private SmartUpdatePasswordPresenter smartUpdatePasswordPresenter;
     /**
      * These are the dates sent on commit. updateUI seeds them from the bean, and picks in the time
@@ -62,17 +61,22 @@ public class SmartLockVisitPasswordFragment extends LazyBaseFragment implements 
     private String startTime, endTime;
 
     /**
-     * The bean goes into the static field, not into the fragment's arguments bundle.
+     * The bean goes into the fragment's arguments bundle.
      */
     public static SmartLockVisitPasswordFragment newInstance(SmartMyPasswordsModel.ListBean listBean) {
-        mlistBean = listBean;
         SmartLockVisitPasswordFragment fragment = new SmartLockVisitPasswordFragment();
+        Bundle args = new Bundle();
+        args.putSerializable("visit_password_bean", listBean);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mlistBean = (SmartMyPasswordsModel.ListBean) getArguments().getSerializable("visit_password_bean");
+        }
         // Registered here and unregistered in onDestroy; keep the two calls paired so EventBus
         // does not keep delivering to a destroyed fragment.
         EventBus.getDefault().register(this);
