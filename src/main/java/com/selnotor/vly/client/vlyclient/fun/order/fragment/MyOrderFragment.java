@@ -447,18 +447,23 @@ public class MyOrderFragment extends LazyBaseFragment implements PullToRefreshLa
                 } else {
                     mRecyclerView.finishLoading();
                     // Steps the page back so the failed page is requested again.
-                    MyOrderFragment.this.pageNum--;
+                    if (MyOrderFragment.this.pageNum == pageNum) {
+                        MyOrderFragment.this.pageNum--;
+                    }
                 }
             }
 
             @Override
             public void onFail(String message) {
+                MainApplication.mainApplication.dismissLoadingDialog();
                 if (pageNum == 1) {
                     mRefreshLayout.refreshFinish(1);
                     showError();
                 } else {
                     mRecyclerView.finishLoading();
-                    MyOrderFragment.this.pageNum--;
+                    if (MyOrderFragment.this.pageNum == pageNum) {
+                        MyOrderFragment.this.pageNum--;
+                    }
                 }
             }
 
@@ -466,13 +471,16 @@ public class MyOrderFragment extends LazyBaseFragment implements PullToRefreshLa
             public void onFailure(Call<CommonModel<MyOrderListModel>> call, Throwable t) {
                 // CommonIOException on page 1 shows the service-busy layout. Other throwables go
                 // to the shared handler.
+                MainApplication.mainApplication.dismissLoadingDialog();
                 if (t instanceof CommonIOException) {
                     if (pageNum == 1) {
                         mRefreshLayout.refreshFinish(0);
                         showSystemLayoutBuzy();
                     } else {
                         mRecyclerView.finishLoading();
-                        MyOrderFragment.this.pageNum--;
+                        if (MyOrderFragment.this.pageNum == pageNum) {
+                            MyOrderFragment.this.pageNum--;
+                        }
                     }
                 } else {
                     super.onFailure(call, t);
