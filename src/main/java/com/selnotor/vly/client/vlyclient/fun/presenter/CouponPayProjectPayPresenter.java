@@ -107,9 +107,10 @@ public class CouponPayProjectPayPresenter extends CouponPayActivityPresenter {
                 mOrderId = serviceOrderModel.orderId;
 
                 // When the price is zero or less, there is nothing to pay, so the detail page
-                // opens directly. Unlike the cancel path, this screen is not finished.
+                // opens directly. As on the cancel path, this screen is finished.
                 if (couponDoPayParams.orderPrice <= 0) {
                     MyServiceDetailActivity.startActivity(context, serviceOrderModel.orderId, false);
+                    ((Activity) context).finish();
                 } else {
                     PayUtil.showPayDialog(context, new BasePayDialog.OnPayListener() {
                         @Override
