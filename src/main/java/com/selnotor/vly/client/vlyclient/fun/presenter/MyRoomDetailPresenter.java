@@ -144,6 +144,7 @@ public class MyRoomDetailPresenter {
             @Override
             public void onFail(String msg) {
                 MainApplication.mainApplication.dismissLoadingDialog();
+                mRefreshLayout.refreshFinish(1);
                 // Only a missing network or an empty message switches to the error view. A failure
                 // that has a message leaves the current views unchanged.
                 if (!NetworkUtil.isNetworkAvailable(context) || TextUtils.isEmpty(msg)) {
@@ -157,6 +158,7 @@ public class MyRoomDetailPresenter {
             public void onFailure(Call<CommonModel<RoomDetailModel>> call, Throwable t) {
                 // A transport failure shows the empty view, not the network-error view.
                 MainApplication.mainApplication.dismissLoadingDialog();
+                mRefreshLayout.refreshFinish(1);
                 emptyView.setVisibility(View.VISIBLE);
                 netExceptionView.setVisibility(View.GONE);
                 contentView.setVisibility(View.GONE);
