@@ -81,10 +81,15 @@ public class SmartUpdatePasswordPresenter {
             smartUpdatePasswordBody.userId = userId;
             String key = context.getResources().getString(R.string.smart_lock_passworld_secret_key);
             try {
-                // If encryption throws, password keeps the value it had before this line.
+                // If encryption throws, nothing is sent and a failed result is posted instead.
                 password = AESUtil2.Encrypt(password, key);
             } catch (Exception e) {
                 e.printStackTrace();
+                SmartUpdatePasswordEvent eventObj = new SmartUpdatePasswordEvent();
+                eventObj.result = false;
+                eventObj.roleType = roleType;
+                EventBus.getDefault().post(eventObj);
+                return;
             }
             smartUpdatePasswordBody.password = password;
             smartUpdatePasswordBody.phone = phone;
