@@ -270,6 +270,7 @@ public class RentPayTabFragment extends NetWorkLazyBaseFragment2 implements Pull
         roomOrderListBody.status = status;
         roomOrderListBody.pageSize = pageSize;
         roomOrderListBody.pageNum = pageNum;
+        final int requestPageNum = pageNum;
         roomOrderListCall = mHouseApi.getRoomOrderList(roomOrderListBody);
         mClient.enqueue(roomOrderListCall, new VlyCallback<CommonModel<RoomOrderListModel>>(mActivity, mClient) {
             @Override
@@ -278,6 +279,9 @@ public class RentPayTabFragment extends NetWorkLazyBaseFragment2 implements Pull
                 freshLayout.refreshFinish(0);
                 MainApplication.mainApplication.dismissLoadingDialog();
                 netWorkSuccess();
+                if (requestPageNum != pageNum) {
+                    return;
+                }
                 RoomOrderListModel roomOrderListModel = response.body().data;
                 if (roomOrderListModel != null) {
                     updateUi(roomOrderListModel);
@@ -315,6 +319,12 @@ public class RentPayTabFragment extends NetWorkLazyBaseFragment2 implements Pull
                 freshLayout.refreshFinish(1);
                 MainApplication.mainApplication.dismissLoadingDialog();
                 showEmptyDataPage("没有数据");
+            }
+
+            @Override
+            public void onFailure(Call<CommonModel<RoomOrderListModel>> call, Throwable t) {
+                MainApplication.mainApplication.dismissLoadingDialog();
+                super.onFailure(call, t);
             }
         }, isShowLoading, mActivity);
 
