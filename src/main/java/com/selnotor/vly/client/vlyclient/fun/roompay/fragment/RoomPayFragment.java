@@ -2,6 +2,7 @@ package com.selnotor.vly.client.vlyclient.fun.roompay.fragment;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -122,7 +123,7 @@ public class RoomPayFragment extends BaseRoomPayFragment {
                 // failed one.
                 pullToRefreshLayout.refreshFinish(0);
                 mRoomOrderDetailModel = response.body().data;
-                updateContentView(((RoomOrderDetailActivity) getActivity()).orderType, mRoomOrderDetailModel.status);
+                updateContentView(((RoomOrderDetailActivity) getActivity()).orderType, mRoomOrderDetailModel == null ? null : mRoomOrderDetailModel.status);
             }
 
             @Override
@@ -188,6 +189,9 @@ public class RoomPayFragment extends BaseRoomPayFragment {
                     mLlBottom.setVisibility(View.GONE);
                 }
             } catch (NullPointerException e) {
+                Log.e("RoomPayFragment", "updateContentView failed", e);
+                contentView.removeAllViews();
+                mLlBottom.setVisibility(View.GONE);
             }
 
         }
