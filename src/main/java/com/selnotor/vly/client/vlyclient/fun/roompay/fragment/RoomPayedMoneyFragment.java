@@ -121,7 +121,7 @@ public class RoomPayedMoneyFragment  extends  BaseRoomPayFragment {
                 pullToRefreshLayout.refreshFinish(0);
                 mRoomOrderDetailModel = response.body().data;
                 // The host activity must be a RoomOrderDetailActivity, or this cast throws.
-                updateContentView(((RoomOrderDetailActivity) RoomPayedMoneyFragment.this.getActivity()).orderType, mRoomOrderDetailModel.status, mRoomOrderDetailModel);
+                updateContentView(((RoomOrderDetailActivity) RoomPayedMoneyFragment.this.getActivity()).orderType, mRoomOrderDetailModel == null ? null : mRoomOrderDetailModel.status, mRoomOrderDetailModel);
             }
 
             @Override
