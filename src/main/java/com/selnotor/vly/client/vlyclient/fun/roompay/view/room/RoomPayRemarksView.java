@@ -16,7 +16,7 @@ import com.selnotor.vly.client.vlyclient.mine.model.response.RoomOrderDetailMode
 public class RoomPayRemarksView extends LinearLayout
 {
     /**
-     * A non-null model is expected, because init reads its remarks with no check.
+     * The model may be null, in which case no remarks are shown.
      */
     public RoomPayRemarksView(Context context, RoomOrderDetailModel roomOrderDetailModel)
     {
@@ -41,6 +41,8 @@ public class RoomPayRemarksView extends LinearLayout
         // children.
         View view = LayoutInflater.from(context).inflate(R.layout.room_pay_remark_view_layout, this);
         TextView remarkTv = (TextView)view.findViewById(R.id.room_pay_remark_view_layout_remark_tv);
-        remarkTv.setText(roomOrderDetailModel.remarks);
+        if (roomOrderDetailModel != null) {
+            remarkTv.setText(roomOrderDetailModel.remarks);
+        }
     }
 }
