@@ -50,6 +50,7 @@ public class RoomPayStateView extends RelativeLayout
         stausTv = (TextView)view.findViewById(R.id.detail_state_tv);
         stausInfoTv = (TextView)view.findViewById(R.id.detail_state_info_tv);
         statusImg = (ImageView)view.findViewById(R.id.frag_my_house_detail_state_img);
+        if(roomOrderDetailModel == null){ return; }
         // Putting the constant first means a null status matches no branch. Any status other than
         // "00", "20" or "99" keeps the layout's own look.
         if("00".equals(roomOrderDetailModel.status)){
