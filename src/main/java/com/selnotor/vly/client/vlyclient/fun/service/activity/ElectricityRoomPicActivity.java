@@ -88,9 +88,13 @@ public class ElectricityRoomPicActivity extends VlyBaseActivity
 
     private void initData() {
         roomPickAdapter = new RoomPickAdapter(this);
-        // The cached list is shown straight away without a request. A network load happens only on
-        // refresh or retry.
-        roomPickAdapter.setRoomList(electricPayGetRoomElectricityInfoModel.roomList, roomId);
+        // The cached list is shown straight away without a request. Without a cached list the list
+        // is loaded from the network; otherwise a network load happens only on refresh or retry.
+        if (electricPayGetRoomElectricityInfoModel != null) {
+            roomPickAdapter.setRoomList(electricPayGetRoomElectricityInfoModel.roomList, roomId);
+        } else {
+            getRoomElectricityInfo();
+        }
         roomListRey.setLayoutManager(new LinearLayoutManager(this));
         roomListRey.setAdapter(roomPickAdapter);
         roomPickAdapter.notifyDataSetChanged();
