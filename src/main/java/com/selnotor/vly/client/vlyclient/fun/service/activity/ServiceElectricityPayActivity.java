@@ -152,6 +152,9 @@ public class ServiceElectricityPayActivity extends VlyBaseActivity implements Pu
                 // The selection is dropped before the picker opens, because the goods grid will
                 // change with the room.
                 payListSelectedPosition = -1;
+                recyclerGridViewAdapter.selectedPosition = -1;
+                recyclerGridViewAdapter.notifyDataSetChanged();
+                pricePayBt.setBackground(getResources().getDrawable(R.color.color_C8C8C8));
             }
         }
     };
@@ -216,8 +219,8 @@ public class ServiceElectricityPayActivity extends VlyBaseActivity implements Pu
         recyclerGridViewAdapter.setOnRecyclerViewItemListener(new RecyclerGridViewAdapter.OnRecyclerViewItemListener(){
             @Override
             public void onItemClickListener(View view, int position) {
-                // Picking an item switches the button to its enabled background; onActivityResult
-                // puts back color_C8C8C8.
+                // Picking an item switches the button to its enabled background; opening the
+                // picker, a reload and onActivityResult put back color_C8C8C8.
                 pricePayBt.setBackground(getResources().getDrawable(R.color.color_7dba50));
                 payListSelectedPosition = position;
             }
@@ -260,8 +263,8 @@ public class ServiceElectricityPayActivity extends VlyBaseActivity implements Pu
         mRefreshLayout.setOnRefreshListener(this);
         // While a finger is on the grid, pull-to-refresh is switched off and the grid is scrolled
         // by hand, because nested scrolling is disabled. For example, last Y 500 and current Y 460
-        // give dy 40, which scrolls the content 40 px up. ACTION_CANCEL falls to default, so
-        // pull-down stays off until the next ACTION_UP. Returning true consumes every event.
+        // give dy 40, which scrolls the content 40 px up. ACTION_CANCEL turns pull-down back on
+        // like ACTION_UP. Returning true consumes every event.
         payListRecyclerview.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
@@ -272,6 +275,7 @@ public class ServiceElectricityPayActivity extends VlyBaseActivity implements Pu
                         break;
 
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         ((PullRelativeLayout) findViewById(R.id.content_view)).setCanPullDown(true);
                         break;
 
@@ -371,6 +375,9 @@ public class ServiceElectricityPayActivity extends VlyBaseActivity implements Pu
 
                     // The adapter is filled for the chosen room before updateRoomUI decides
                     // whether the grid is visible.
+                    payListSelectedPosition = -1;
+                    recyclerGridViewAdapter.selectedPosition = -1;
+                    pricePayBt.setBackground(getResources().getDrawable(R.color.color_C8C8C8));
                     recyclerGridViewAdapter.setGoodsList(electricPayGetRoomElectricityInfoModel.roomList.get(roomListPosition).goodsList);
 
                     recyclerGridViewAdapter.notifyDataSetChanged();
