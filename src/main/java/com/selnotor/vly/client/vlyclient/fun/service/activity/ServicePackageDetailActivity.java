@@ -249,6 +249,9 @@ public class ServicePackageDetailActivity extends AppCompatActivity {
                 // A price of 0 means there is no sale price: the user only gets a toast and no
                 // order is started. packageDetailModel is set only in the detail request's success
                 // callback.
+                if (packageDetailModel == null) {
+                    return;
+                }
                 if (packageDetailModel.getGoodsPrice() == 0){
                     Toast.makeText(ServicePackageDetailActivity.this,getResources().getString(R.string.no_sale_price),Toast.LENGTH_SHORT).show();
                 }else {
@@ -358,9 +361,10 @@ public class ServicePackageDetailActivity extends AppCompatActivity {
             public void getCouponPayListSucc(CouponPayModel couponPayModel) {
                 if (couponPayModel != null && couponPayModel.couponList != null && couponPayModel.couponList.size() != 0 &&  packageDetailModel.getGoodsPrice() != 0) {//有可用卡卷才跳转卡券页
                     CouponPayOrderInfo CouponPayOrderInfo = new CouponPayOrderInfo();
-                    // The first image becomes the order image, so getImagePath() must hold at
-                    // least one entry here.
-                    CouponPayOrderInfo.orderImage = packageDetailModel.getImagePath().get(0).img;
+                    // The first image, if there is one, becomes the order image.
+                    if (packageDetailModel.getImagePath().size() > 0) {
+                        CouponPayOrderInfo.orderImage = packageDetailModel.getImagePath().get(0).img;
+                    }
 
                     // Only coupons flagged defaultChoose count toward the discount, summed by face
                     // value.
