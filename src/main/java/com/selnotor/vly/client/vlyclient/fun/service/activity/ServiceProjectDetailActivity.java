@@ -212,7 +212,7 @@ public class ServiceProjectDetailActivity extends VlyBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_service_detail);
-        // The extras must be read before onResume calls initData, which branches on mIsPackage.
+        // The extras must be read before initData is called, which branches on mIsPackage.
         getSourceData();
         // Binding must come before initView, because initView uses the bound views.
         ButterKnife.bind(this);
@@ -222,6 +222,7 @@ public class ServiceProjectDetailActivity extends VlyBaseActivity {
         mServiceApi = mClient.create(ServiceApi.class);
         serviceAppointmentPresenter = new ServiceAppointmentPresenter(this);
         initView();
+        initData();
         // The adapter shows mImgs itself. Tapping add opens the picker, and the chosen path comes
         // back through onEventMessage.
         mImageAdapter = new ImageAdapter(this, new ImageAdapter.OnImgItemClickListener() {
@@ -512,6 +513,7 @@ public class ServiceProjectDetailActivity extends VlyBaseActivity {
                 mOrderId = serviceOrderModel.orderId;
                 if (mMoney <= 0) {
                     MyServiceDetailActivity.startActivity(ServiceProjectDetailActivity.this, serviceOrderModel.orderId, false);
+                    finish();
                 } else {
                     PayUtil.showPayDialog(ServiceProjectDetailActivity.this, new BasePayDialog.OnPayListener() {
                         @Override
@@ -577,18 +579,13 @@ public class ServiceProjectDetailActivity extends VlyBaseActivity {
         initToolbar(mRoot, null);
         setTitle("预约服务");
         setBackIcon(R.mipmap.login_return);
-        // setFlags replaces every paint flag with strike-through alone; it does not add
-        // strike-through to the existing flags.
-        mTvOriginal.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the existing paint flags.
+        mTvOriginal.getPaint().setFlags(mTvOriginal.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // This runs on every resume, not just the first. Each return to the screen reloads the
-        // detail, rebuilds the tabs and refills the contact and phone fields from the stored
-        // profile.
-        initData();
         MobclickAgent.onPageStart(getString(R.string.mob_service_project_detail));
         MobclickAgent.onResume(this);
     }
