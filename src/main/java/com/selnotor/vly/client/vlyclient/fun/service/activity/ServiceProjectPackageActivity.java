@@ -345,7 +345,8 @@ public class ServiceProjectPackageActivity extends VlyBaseActivity {
             }
             //成功
             try {
-              updateStoreAddr(storeListModel.getStoreList());
+              updateStoreAddr(storeListModel.getStoreList() != null ? storeListModel.getStoreList()
+                  : new ArrayList<StoreListBean>());
               //重新加载列表
               servicePackageFragment.pageNum = 1;
               servicePackageFragment.loadPackageListData();
