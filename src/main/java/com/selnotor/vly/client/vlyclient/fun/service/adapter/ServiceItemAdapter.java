@@ -22,6 +22,7 @@ public class ServiceItemAdapter extends RecyclerView.Adapter{
     }
     public ServiceItemAdapter(Context context, ArrayList<ServiceModel> data) {
         mContext = context;
+        if (data != null) mData.addAll(data);
     }
 
     public ArrayList<ServiceModel> mData = new ArrayList<>();
