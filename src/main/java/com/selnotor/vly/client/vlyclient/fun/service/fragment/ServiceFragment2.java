@@ -142,6 +142,7 @@ public class ServiceFragment2 extends BaseFragment implements PullToRefreshLayou
         if ("UPDATE_URL".equals(str)) {
             // Rebuilds the client against the server address currently configured.
             mClient = RetrofitClient.getInstance(getActivity(), Servers.getVlyApi());
+            mServiceApi = mClient.create(ServiceApi.class);
         }
     }
 
