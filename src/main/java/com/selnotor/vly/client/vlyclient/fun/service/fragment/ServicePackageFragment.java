@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.umeng.analytics.MobclickAgent;
 import com.selnotor.vlv.client.base.BaseFragment;
@@ -74,6 +75,7 @@ public class ServicePackageFragment extends BaseFragment implements PullToRefres
     @BindView(R.id.error_net_exception_refresh_bt)
     Button reloadBt;
     protected View rootView;
+    private Unbinder mUnbinder;
 
     @Override
     public void onCreate( @Nullable Bundle savedInstanceState) {
@@ -91,7 +93,7 @@ public class ServicePackageFragment extends BaseFragment implements PullToRefres
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         // Binding must come first, because reloadBt and mEmptyViewTv are used further down in this
         // method.
-        ButterKnife.bind(this,rootView);
+        mUnbinder = ButterKnife.bind(this,rootView);
         // The refresh layout and the recycler view carry no @BindView, so they are looked up by
         // hand.
         mRefreshLayout = (PullToRefreshLayout) view.findViewById(R.id.refresh_view);
@@ -214,6 +216,9 @@ public class ServicePackageFragment extends BaseFragment implements PullToRefres
                 // Any failure hides the list and shows the network exception view, even if earlier
                 // pages were on screen. The reload button then starts again from page 1.
                 mRefreshLayout.refreshFinish(1);
+                if (pageNum != 1) {
+                    mRecyclerView.finishLoading();
+                }
                 mEmptyView.setVisibility(View.GONE);
                 mNetExceptionView.setVisibility(View.VISIBLE);
                 mRecyclerView.setVisibility(View.GONE);
@@ -241,6 +246,15 @@ public class ServicePackageFragment extends BaseFragment implements PullToRefres
             break;
             default:
                 break;
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mUnbinder != null) {
+            mUnbinder.unbind();
+            mUnbinder = null;
         }
     }
 
