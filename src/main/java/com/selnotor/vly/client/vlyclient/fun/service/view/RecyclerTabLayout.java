@@ -1,6 +1,7 @@
 package com.selnotor.vly.client.vlyclient.fun.service.view;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.support.v4.view.ViewPager;
@@ -84,6 +85,7 @@ public class RecyclerTabLayout extends RecyclerView {
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             TextView tab = new TextView(parent.getContext());
             tab.setGravity(Gravity.CENTER);
+            tab.setTag(tab.getTextColors());
             int padding = (int) (16 * getResources().getDisplayMetrics().density);
             tab.setPadding(padding, 0, padding, 0);
             tab.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -96,6 +98,8 @@ public class RecyclerTabLayout extends RecyclerView {
             TextView tab = (TextView) holder.itemView;
             if (mTabTextAppearance != 0) {
                 TextViewCompat.setTextAppearance(tab, mTabTextAppearance);
+            } else {
+                tab.setTextColor((ColorStateList) tab.getTag());
             }
             if (position == mCurrent && mTabSelectedTextColorSet) {
                 tab.setTextColor(mTabSelectedTextColor);
