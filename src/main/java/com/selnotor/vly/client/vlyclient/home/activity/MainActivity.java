@@ -81,6 +81,10 @@ public class MainActivity extends ShakeActivity implements
     private static final int REQUEST_CODE = 1;
     private static final String SERVICE_DEFAULT_NAME = "域主服务";
     private ControlScrollViewPager mViewPager;
+    /**
+     * The tab switchToPager last chose; initView starts on home.
+     */
+    private int mChosenIndex = HOME_INDEX;
     public int DEFAULT_COUNT = 4;
 
     private TextView mTv0;
@@ -151,6 +155,7 @@ public class MainActivity extends ShakeActivity implements
      * the toolbar for the new page.
      */
     public void switchToPager(int mainindex){
+        mChosenIndex = mainindex;
         mViewPager.setCurrentItem(mainindex,false);
         setChoose(mainindex);
     }
@@ -208,8 +213,8 @@ public class MainActivity extends ShakeActivity implements
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         // An offset of 0 means the pager rests exactly on position, so the tab bar is re-synced to
-        // that page.
-        if (positionOffset == 0) {
+        // that page when another tab is chosen, as after the pager restores its page.
+        if (positionOffset == 0 && position != mChosenIndex) {
             switchToPager(position);
         }
     }
