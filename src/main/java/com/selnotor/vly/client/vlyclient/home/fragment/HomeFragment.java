@@ -187,6 +187,11 @@ public class HomeFragment extends BaseFragment implements PullToRefreshLayout.On
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (null != mClient) {
+            mClient.cancel(mBannerListCallback);
+            mClient.cancel(mHotHouseListCallback);
+            mClient.cancel(mVIHeadlineCallback);
+        }
         unbinder.unbind();
     }
 
@@ -200,6 +205,9 @@ public class HomeFragment extends BaseFragment implements PullToRefreshLayout.On
     public void onMessageEvent(UIEvent event) {
         // Key 0 reloads only the hot hotel list for the stored city. Key 4 reloads all three
         // sections. Other keys and null events are ignored.
+        if (null == getView()) {
+            return;
+        }
         if (null != event && event.key == 0) {
             // Concatenation with an empty string turns the stored city number into the String the
             // request body takes.
@@ -495,6 +503,10 @@ public class HomeFragment extends BaseFragment implements PullToRefreshLayout.On
             @Override
             public void onFailure(Call<CommonModel<HotHouseModel>> call, Throwable t) {
                 super.onFailure(call, t);
+                // A call cancelled in onDestroyView still ends here, after the views are unbound.
+                if (null == getView()) {
+                    return;
+                }
                 mRootHotItem.setVisibility(View.GONE);
                 mRefreshLayout.refreshFinish(0);
             }
