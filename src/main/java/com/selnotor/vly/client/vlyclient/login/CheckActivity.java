@@ -27,7 +27,7 @@ public abstract class CheckActivity extends VlyBaseActivity {
             if (TextUtils.isEmpty(text)) {
                 UiUtil.showToast(this, input.stringResId);
                 return r;
-            } else if (input.isPhoneNumber && text.length() < 11) {
+            } else if (input.isPhoneNumber && (text.length() != 11 || '1' != text.charAt(0))) {
                 // With two or more characters, a first digit other than '1' gets the format
                 // message. A single character always gets the length message.
                 if (text.length() > 1 && '1' != text.charAt(0)) {
