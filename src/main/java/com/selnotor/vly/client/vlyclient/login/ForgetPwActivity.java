@@ -114,8 +114,8 @@ public class ForgetPwActivity extends CheckActivity {
         mEditVerify.setOnVerifyCodeClickListener(new VerifyCodeEditText.OnVerifyCodeClickListener() {
             @Override
             public void onVerifyCodeClick() {
-                // checkInput checks the leading '1' only when the number is shorter than 11, so it
-                // is checked again here.
+                // checkInput has already refused a number not starting with '1'; it is checked
+                // again here.
                 if (checkInput(new Entry(mEditPhone, R.string.input_phone, true))) {
                     if ("1".equals(mEditPhone.getText().toString().substring(0, 1))) {
                         // A NET_CNNT_BAIDU_TIMEOUT state counts as no connection, the same as no
@@ -255,7 +255,8 @@ public class ForgetPwActivity extends CheckActivity {
 
         Call<CommonModel<MemberVerifyCodeModel>> call = memberAboutApi.getRegisterVerifyCode(verifyCodeRequstBody);
 
-        // No success or failure handling is added here; everything goes to VlyCallback's defaults.
+        // Failures, transport errors included, also cancel the countdown; everything else goes to
+        // VlyCallback's defaults.
         mClient.enqueue(call, new VlyCallback<CommonModel<MemberVerifyCodeModel>>(ForgetPwActivity.this, mClient) {
             @Override
             public void doBusiness(Response<CommonModel<MemberVerifyCodeModel>> response) {
@@ -265,11 +266,20 @@ public class ForgetPwActivity extends CheckActivity {
             @Override
             public void onFail(String errorMsg) {
                 super.onFail(errorMsg);
+                mEditVerify.cancelWaitUI();
             }
 
             @Override
             public void dealFail(Response<CommonModel<MemberVerifyCodeModel>> response) {
                 super.dealFail(response);
+                mEditVerify.cancelWaitUI();
+            }
+
+            @Override
+            public void onFailure(Call<CommonModel<MemberVerifyCodeModel>> call, Throwable t) {
+                // VlyCallback ends transport errors without onFail, so the countdown is cancelled here.
+                super.onFailure(call, t);
+                mEditVerify.cancelWaitUI();
             }
         }, false, this);
 
