@@ -209,6 +209,7 @@ public class LoginActivity extends CheckActivity {
         // A timeout from getNetState counts as no connection, and no request is sent.
         if (!NetworkUtil.isNetworkAvailable(this) ||
                 NetworkUtil.getNetState(this) == NetworkUtil.NET_CNNT_BAIDU_TIMEOUT) {
+            showProgress(false);
             UiUtil.showToast(this, "网络无连接");
             return;
         }
