@@ -23,6 +23,7 @@ import com.selnotor.utils.UiUtil;
 import com.selnotor.vlv.client.base.WebViewActivity;
 import com.selnotor.vly.client.common.util.EncryptUtils;
 import com.selnotor.vly.client.commonrpc.RetrofitClient;
+import com.selnotor.vly.client.commonrpc.exception.CommonIOException;
 import com.selnotor.vly.client.commonrpc.Utils.NetworkUtil;
 import com.selnotor.vly.client.commonrpc.model.CommonModel;
 import com.selnotor.vly.client.commonui.view.VerifyCodeEditText;
@@ -253,8 +254,8 @@ public class RegisterActivity2 extends CheckActivity {
             @Override
             public void doBusiness(Response<CommonModel<MemberVerifyCodeModel>> response) {
                 super.doBusiness(response);
-                // Only the success path shows a toast; failures are left to VlyCallback's own
-                // handling.
+                // The success path shows the sent toast. Every failure cancels the countdown;
+                // VlyCallback shows onFail's message, the other failures show verifyCode_unsent.
                 UiUtil.showToast(RegisterActivity2.this,getResources().getString(R.string.verifyCode_sent));
 
             }
@@ -262,11 +263,24 @@ public class RegisterActivity2 extends CheckActivity {
             @Override
             public void onFail(String msg) {
                 super.onFail(msg);
+                mEditVerify.cancelWaitUI();
             }
 
             @Override
             public void dealFail(Response<CommonModel<MemberVerifyCodeModel>> response) {
                 super.dealFail(response);
+                onSendVerifyCodeFailed(getString(R.string.verifyCode_unsent));
+            }
+
+            @Override
+            public void onFailure(Call<CommonModel<MemberVerifyCodeModel>> call, Throwable t) {
+                super.onFailure(call, t);
+                // VlyCallback ends transport errors without onFail or a toast.
+                if (t instanceof CommonIOException) {
+                    mEditVerify.cancelWaitUI();
+                } else {
+                    onSendVerifyCodeFailed(getString(R.string.verifyCode_unsent));
+                }
             }
         }, false, this);
     }
