@@ -243,9 +243,10 @@ public class MainFragment extends BaseFragment implements PullToRefreshLayout.On
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Position 0 is the header, so the data index is position - 1.
-                if (mListData != null && mListData.size() > 0) {
+                int index = position - 1;
+                if (mListData != null && index >= 0 && index < mListData.size()) {
                     HouseDetailActivity.start(getActivity(),
-                      mListData.get(position - 1).id, mListData.get(position - 1).storeid);
+                      mListData.get(index).id, mListData.get(index).storeid);
                 }
             }
         });
@@ -325,7 +326,9 @@ public class MainFragment extends BaseFragment implements PullToRefreshLayout.On
                 } else {
                     mContentRv.finishLoading();
                     // Undo the increment from onLoad so the failed page is requested again.
-                    MainFragment.this.pageNum -= 1;
+                    if (MainFragment.this.pageNum == pageNum) {
+                        MainFragment.this.pageNum -= 1;
+                    }
                 }
             }
 
@@ -339,7 +342,9 @@ public class MainFragment extends BaseFragment implements PullToRefreshLayout.On
                     showNetExceptionView();
                 } else {
                     mContentRv.finishLoading();
-                    MainFragment.this.pageNum -= 1;
+                    if (MainFragment.this.pageNum == pageNum) {
+                        MainFragment.this.pageNum -= 1;
+                    }
                 }
             }
         }, false, getActivity());
