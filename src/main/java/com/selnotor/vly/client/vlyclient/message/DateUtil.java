@@ -1,13 +1,15 @@
 package com.selnotor.vly.client.vlyclient.message;
 
 import java.text.SimpleDateFormat;
+import java.util.TimeZone;
 
 public class DateUtil {
 	public static String getDate(long _time) {
 		String dataStr = "";
 		long currentTime = System.currentTimeMillis();
-		// Milliseconds since the last UTC midnight, e.g. 36,000,000 at 10:00 UTC.
-		long _currentTime = (currentTime) - (currentTime) / 86400000
+		// Milliseconds since the last local midnight, e.g. 36,000,000 at 10:00 local time.
+		long localTime = currentTime + TimeZone.getDefault().getOffset(currentTime);
+		long _currentTime = (localTime) - (localTime) / 86400000
 				* 86400000;
 		SimpleDateFormat s = new SimpleDateFormat();
 
