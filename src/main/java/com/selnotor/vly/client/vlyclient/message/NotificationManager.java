@@ -4,6 +4,8 @@ import android.app.Notification;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.selnotor.vly.client.vlyclient.R;
+
 public class NotificationManager {
 
 	private Context mContext;
@@ -39,7 +41,11 @@ public class NotificationManager {
 			return;
 		}
  
-        Notification notification = new Notification();  
+        Notification notification = new Notification.Builder(mContext)
+                .setSmallIcon(R.mipmap.ic_launcher)
+                .setContentTitle(title)
+                .setContentText(message)
+                .build();
   
         notification.when = System.currentTimeMillis(); 
         notification.flags |= Notification.FLAG_AUTO_CANCEL;
