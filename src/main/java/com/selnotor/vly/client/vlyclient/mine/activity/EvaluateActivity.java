@@ -72,8 +72,8 @@ public class EvaluateActivity extends VlyBaseActivity {
     public static final int MIN_INPUT_NUM = 0;
     public static final int MAX_INPUT_NUM = 500;
     /**
-     * This is static and set by startActivity before launch. Submitting sends whatever order id
-     * the most recent startActivity call stored.
+     * This is static and set by startActivity before launch. It is also restored from the launch
+     * intent in onCreate, and submitting sends that order id.
      */
     public static String mOrder;
     public ImageView[] starViews;
@@ -108,6 +108,10 @@ public class EvaluateActivity extends VlyBaseActivity {
                 mStar4,
                 mStar5
         };
+        String orderId = getIntent().getStringExtra("orderId");
+        if (orderId != null) {
+            mOrder = orderId;
+        }
         mClient = RetrofitClient.getInstance(this, Servers.getVlyApi());
         mUserApi = mClient.create(UserApi.class);
         mActivityFeedBackContent.addTextChangedListener(this.mTextWatcher);
@@ -132,6 +136,7 @@ public class EvaluateActivity extends VlyBaseActivity {
     public static void startActivity(Context context, String orderId) {
         mOrder = orderId;
         Intent intent = new Intent(context, EvaluateActivity.class);
+        intent.putExtra("orderId", orderId);
         context.startActivity(intent);
     }
 
