@@ -162,7 +162,7 @@ public class MyInfoSettingActivity extends CheckActivity {
             case TYPE_EMAIL:
                 mTitle = getString(R.string.email);
                 mHint = getString(R.string.input_email);
-                mEditSingleLine.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);  // 输入类型为邮箱
+                mEditSingleLine.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);  // 输入类型为邮箱
                 mEditSingleLine.setFilters(new InputFilter[]{new InputFilter.LengthFilter(mMaxEmailLength)});   // 最大长度限制
                 break;
 
