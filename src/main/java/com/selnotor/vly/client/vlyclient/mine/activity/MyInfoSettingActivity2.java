@@ -165,7 +165,7 @@ public class MyInfoSettingActivity2 extends CheckActivity {
             case TYPE_EMAIL:
                 mTitle = getString(R.string.email);
                 mHint = getString(R.string.input_email);
-                mEditSingleLine.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                mEditSingleLine.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 mEditSingleLine.setFilters(new InputFilter[]{new InputFilter.LengthFilter(mMaxEmailLength)});
                 break;
             case TYPE_ID:
@@ -180,10 +180,11 @@ public class MyInfoSettingActivity2 extends CheckActivity {
                         // The incoming id type is a code from id_type_news, a 1-based position in
                         // mIdTypes, so "2" shows mIdTypes[1]. A non-numeric value or a position
                         // outside the array throws, and the empty catch skips the rest of this
-                        // case without notice.
-                        mPickerIndex = TransformUtil.StringTransformInterger(mIdType) - 1;
-                        mTextIdType.setText(mIdTypes[mPickerIndex]);
-                        initMaxLength(mIdTypes[mPickerIndex]);
+                        // case without notice, leaving mPickerIndex at its starting value 0.
+                        int index = TransformUtil.StringTransformInterger(mIdType) - 1;
+                        mTextIdType.setText(mIdTypes[index]);
+                        initMaxLength(mIdTypes[index]);
+                        mPickerIndex = index;
 
                     } else { // 默认选择身份证
                         // With no incoming type the first entry is shown, which matches the
