@@ -211,11 +211,12 @@ public class MyServiceDetailActivity extends VlyBaseActivity {
     private MyServiceDetailModel mData;
 
     /**
-     * The order id travels through the static mOrderId, not the intent, so every open instance of
-     * this screen shares it. The showComment argument is not read here.
+     * The order id travels in the intent as "KEY_ID" and is also left in the static mOrderId. Each
+     * instance restores its own id from its intent on start. The showComment argument is not read here.
      */
     public static void startActivity(Context context, String orderId, boolean showComment) {
         Intent intent = new Intent(context, MyServiceDetailActivity.class);
+        intent.putExtra("KEY_ID", orderId);
         mOrderId = orderId;
         context.startActivity(intent);
     }
@@ -325,6 +326,7 @@ public class MyServiceDetailActivity extends VlyBaseActivity {
     @Override
     protected void onStart() {
         super.onStart();
+        getSourceData();
         if (isRefresh) {
             initData();
         }
@@ -339,6 +341,7 @@ public class MyServiceDetailActivity extends VlyBaseActivity {
     public void onEvent(MyServiceChangeEvent event) {
         if (event != null) {
             mOrderId = event.orderId;
+            getIntent().putExtra("KEY_ID", event.orderId);
             initData();
         }
     }
@@ -587,10 +590,14 @@ public class MyServiceDetailActivity extends VlyBaseActivity {
         }
 
         // For a closed order, the tips area is shown only when tips is non-empty, and the tips
-        // text and image grid are not filled in.
+        // text and image grid are filled in.
         if (data.status == 20) {//已关闭
             mBottom.setVisibility(View.GONE);
             mTipLL.setVisibility(TextUtils.isEmpty(data.tips) ? View.GONE : View.VISIBLE);
+            mTips.setText(data.tips);
+            mImgs.clear();
+            mImgs.addAll(data.images);
+            mImageAdapter.notifyDataSetChanged();
         } else {
 
             if (!TextUtils.isEmpty(data.servicename)) {
