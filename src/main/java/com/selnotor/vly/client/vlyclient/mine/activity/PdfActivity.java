@@ -37,10 +37,13 @@ public class PdfActivity extends VlyBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pdf_view);
-        // The source is a fixed file in the external Download folder. If it is absent, mUrl stays
-        // null and initPdfView loads nothing after the toast.
+        // The source is the KEY_URL extra, or else a fixed file in the external Download folder. If
+        // neither is present, mUrl stays null and initPdfView loads nothing after the toast.
         File f = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/Download/Android深度探索.pdf");
-        if (f.exists()) {
+        String extraUrl = getIntent() != null ? getIntent().getStringExtra(KEY_URL) : null;
+        if (!TextUtils.isEmpty(extraUrl)) {
+            mUrl = extraUrl;
+        } else if (f.exists()) {
             mUrl = f.getAbsolutePath();
             mUrl = "file://"+Environment.getExternalStorageDirectory().getAbsolutePath()+ "/Download/Android深度探索.pdf";
         } else {
