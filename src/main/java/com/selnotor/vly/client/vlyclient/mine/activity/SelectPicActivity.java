@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -129,6 +128,7 @@ public class SelectPicActivity extends VlyBaseActivity implements View.OnClickLi
                 // <external>/vly_photo/<millis>.png. The camera writes to it through EXTRA_OUTPUT,
                 // and doPhoto falls back to this field when the result carries no data.
                 mPhotoFilePath = pathDir.getAbsolutePath() + File.separator + System.currentTimeMillis() + ".png";
+                photoUri = null;
                 intentFromCapture.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(mPhotoFilePath)));
                 // doPhoto ignores the request code, so camera (10000) and gallery (10001) results
                 // go through the same path resolution.
@@ -199,7 +199,7 @@ public class SelectPicActivity extends VlyBaseActivity implements View.OnClickLi
             }
         }
 
-        if (TextUtils.isEmpty(mPhotoFilePath)) {
+        if (TextUtils.isEmpty(mPhotoFilePath) && data != null) {
             mPhotoFilePath = data.getDataString();
             if (mPhotoFilePath != null && mPhotoFilePath.startsWith("file://")) {
                 mPhotoFilePath = mPhotoFilePath.replace("file://", "");
@@ -236,13 +236,16 @@ public class SelectPicActivity extends VlyBaseActivity implements View.OnClickLi
                         });
             }
             else if(mType == TYPE_IMG){
-                lastIntent.putExtra("PHOTO_PATH",mPhotoFilePath);
-                setResult(RESULT_OK,lastIntent);
                 // 压缩选择的图片
                 Bitmap bmp = ImageUtil.compressBySize(mPhotoFilePath, 1280, 768);
                 if (bmp != null) {
-                    ImageUtil.saveBitMap2File(bmp, mPhotoFilePath);
+                    File file = FileUtil.saveBitmap(bmp, String.valueOf(System.currentTimeMillis()) + ".jpg");
+                    if (file != null) {
+                        mPhotoFilePath = file.getPath();
+                    }
                 }
+                lastIntent.putExtra("PHOTO_PATH",mPhotoFilePath);
+                setResult(RESULT_OK,lastIntent);
                 EventBus.getDefault().post(new UIEvent(2,mPhotoFilePath));
                 finish();
             }
@@ -266,7 +269,7 @@ public class SelectPicActivity extends VlyBaseActivity implements View.OnClickLi
                 int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
                 cursor.moveToFirst();
                 realPath = cursor.getString(column_index);
-                if (Build.VERSION.SDK_INT < 14) cursor.close();
+                cursor.close();
             }
         } catch (Exception e) {
             Log.e(TAG, "获取文件路径异常:" + e);
