@@ -294,8 +294,12 @@ public class SettingActivity extends VlyBaseActivity {
     }
 
     private void onCacheCleared() {
-        // Relies on doClearCache having shown this dialog before any message arrives.
+        // A message that arrives after onDestroy finds no dialog and is ignored.
+        if (mProgressDialog == null) {
+            return;
+        }
         mProgressDialog.dismiss();
+        mProgressDialog = null;
         // The label is set to zero directly rather than measuring the directory again.
         mTvCacheClear.setRightTitle("0B");
         mCacheSize = 0;
@@ -306,6 +310,11 @@ public class SettingActivity extends VlyBaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         mClient.cancel(mVersionCallback);
+        mHandler.removeCallbacksAndMessages(null);
+        if (mProgressDialog != null) {
+            mProgressDialog.dismiss();
+            mProgressDialog = null;
+        }
     }
 
     private void checkVersion() {
@@ -391,28 +400,40 @@ public class SettingActivity extends VlyBaseActivity {
 
         @Override
         public void onResult(SHARE_MEDIA platform) {
-            Toast.makeText(mActivity.get(), " 分享成功", Toast.LENGTH_SHORT).show();
+            SettingActivity activity = mActivity.get();
+            if (activity == null) {
+                return;
+            }
+            Toast.makeText(activity, " 分享成功", Toast.LENGTH_SHORT).show();
         }
 
         @Override
         public void onError(SHARE_MEDIA platform, Throwable t) {
+            SettingActivity activity = mActivity.get();
+            if (activity == null) {
+                return;
+            }
             // For WeChat and Moments, an error message containing "2008" is reported as the client
             // not being installed. Other errors show nothing.
             if (platform == SHARE_MEDIA.WEIXIN) {
                 if ((t.getMessage().contains("2008"))) {
-                    Toast.makeText(mActivity.get(), "您尚未安装微信客户端", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, "您尚未安装微信客户端", Toast.LENGTH_SHORT).show();
                 }
             }
             if (platform == SHARE_MEDIA.WEIXIN_CIRCLE) {
                 if ((t.getMessage().contains("2008"))) {
-                    Toast.makeText(mActivity.get(), "您尚未安装微信客户端", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, "您尚未安装微信客户端", Toast.LENGTH_SHORT).show();
                 }
             }
         }
 
         @Override
         public void onCancel(SHARE_MEDIA platform) {
-            Toast.makeText(mActivity.get(), " 分享取消了", Toast.LENGTH_SHORT).show();
+            SettingActivity activity = mActivity.get();
+            if (activity == null) {
+                return;
+            }
+            Toast.makeText(activity, " 分享取消了", Toast.LENGTH_SHORT).show();
         }
     }
 }
