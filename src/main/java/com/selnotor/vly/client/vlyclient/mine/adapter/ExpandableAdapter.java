@@ -191,9 +191,9 @@ public class ExpandableAdapter extends BaseExpandableListAdapter {
                 }else{
                     holder.tv_real_price.setText(StringUtil.getPriceWithLast2No(mData.get(groupPosition).salePrice));
                 }
-                // setFlags replaces every paint flag with strike-through alone, so the base price
-                // is always shown struck out.
-                holder.tv_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                // Strike-through is added to the existing paint flags, so the base price is always
+                // shown struck out.
+                holder.tv_price.getPaint().setFlags(holder.tv_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
                 // Three color spans split on fixed offsets: the two-character prefix and the last
                 // character get one color, and the number between them gets the other. For amount
@@ -268,31 +268,32 @@ public class ExpandableAdapter extends BaseExpandableListAdapter {
             }else{
                 holder.v_line.setVisibility(View.VISIBLE);
             }
-            // An empty restrictType skips the count text and the button state. A recycled row then
-            // keeps what it showed last.
+            // An empty restrictType leaves the count text empty and the button enabled, as on a
+            // newly inflated row.
             String type=mData.get(groupPosition).subList.get(childPosition).restrictType;
+            int count=mData.get(groupPosition).subList.get(childPosition).count;
+            holder.tv_count.setText("");
             if(!TextUtils.isEmpty(type)){
                 // restrictType must be numeric text; parseInt throws otherwise. A value other than
-                // 0 or 1 leaves tv_count unchanged.
+                // 0 or 1 leaves tv_count empty.
                 int restrictType=Integer.parseInt(type);
-                int count=mData.get(groupPosition).subList.get(childPosition).count;
                 // 0为按次计 1为按天计
                 if(restrictType==0){
                     holder.tv_count.setText("剩余"+Integer.toString(count)+"次");
                 }else if(restrictType==1){
                     holder.tv_count.setText("剩余"+Integer.toString(count)+"天");
                 }
-                // With no uses left, the button turns gray and is disabled; otherwise it turns
-                // green and is enabled.
-                if(count==0){
-                    holder.tv_btn.setTextColor(mContext.getResources().getColor(R.color.color_gray_bbbbbb));
-                    holder.tv_btn.setBackgroundResource(R.drawable.selector_bbbbbb_bbbbbb);
-                    holder.tv_btn.setEnabled(false);
-                }else{
-                    holder.tv_btn.setTextColor(mContext.getResources().getColor(R.color.color_7dba50));
-                    holder.tv_btn.setBackgroundResource(R.drawable.selector_7dba50_7dba50);
-                    holder.tv_btn.setEnabled(true);
-                }
+            }
+            // With a restrictType and no uses left, the button turns gray and is disabled;
+            // otherwise it turns green and is enabled.
+            if(!TextUtils.isEmpty(type) && count==0){
+                holder.tv_btn.setTextColor(mContext.getResources().getColor(R.color.color_gray_bbbbbb));
+                holder.tv_btn.setBackgroundResource(R.drawable.selector_bbbbbb_bbbbbb);
+                holder.tv_btn.setEnabled(false);
+            }else{
+                holder.tv_btn.setTextColor(mContext.getResources().getColor(R.color.color_7dba50));
+                holder.tv_btn.setBackgroundResource(R.drawable.selector_7dba50_7dba50);
+                holder.tv_btn.setEnabled(true);
             }
         }
         return convertView;
