@@ -92,7 +92,7 @@ public class RoomOrderListAdapter extends CommonAdapter<RoomOrderListModel.RoomO
         } else if ("23".equals(roomOrderListDetail.type)) {
             holder.setBackgroundRes(R.id.tv_order_type_icon, R.mipmap.me_payment_yajin);
         }  else {
-            holder.setImageDrawable(R.id.tv_order_type_icon, null);
+            holder.setBackgroundRes(R.id.tv_order_type_icon, 0);
         }
 
     }
