@@ -365,7 +365,7 @@ public class MineFragment extends BaseFragment implements PullToRefreshLayout.On
             public void doBusiness(Response<CommonModel<MemberGetUserInfoModel>> response) {
                 super.doBusiness(response);
                 MemberGetUserInfoModel data = response.body().data;
-                // A response without data calls neither the success nor the failure handler.
+                // A response without data is handled as a failure.
                 if (data != null) {
                     SharedPStoreUtil.getInstance(getActivity()).setUserHeadUrl(data.headimgUrl);
                     // The push account is bound only when the sn is non-empty, and it is bound
@@ -375,6 +375,8 @@ public class MineFragment extends BaseFragment implements PullToRefreshLayout.On
                         CloudPushUtil.getInstance(getActivity()).bindAccount(data.code);
                     }
                     onGetUserInfoSuccess(data);
+                } else {
+                    onGetUserInfoFailed();
                 }
             }
 
