@@ -289,6 +289,7 @@ public class MyAppointmentServiceFragment extends Fragment implements PullToRefr
 
                             } else {
                                 if (mPageNum == 1) {
+                                    mRefreshLayout.refreshFinish(1);
                                     showSystemBusyView();
                                 } else {
                                     mExpandableListView.finishLoading();
@@ -296,10 +297,10 @@ public class MyAppointmentServiceFragment extends Fragment implements PullToRefr
                                 }
                             }
                         } else {
-                            // Any other throwable on page 1 is shown as empty.
+                            // Any other throwable on page 1 shows the network exception view.
                             if (mPageNum == 1) {
                                 mRefreshLayout.refreshFinish(1);
-                                showEmptyView();
+                                showNetExceptionView();
                             } else {
                                 mExpandableListView.finishLoading();
                                 mPageNum--;
