@@ -303,6 +303,7 @@ public class MyServiceFragment extends LazyBaseFragment implements PullToRefresh
                     }else{
                         if(pageNum == 1){
                             //显示系统忙
+                            mRefreshLayout.refreshFinish(1);
                             showSystemBusyView();
                         }else{
                             mRecyclerView.finishLoading();
@@ -313,7 +314,7 @@ public class MyServiceFragment extends LazyBaseFragment implements PullToRefresh
                     //连接错误
                     if(pageNum == 1){
                         mRefreshLayout.refreshFinish(1);
-                        showEmptyView();
+                        showNetExceptionView();
                     }else{
                         mRecyclerView.finishLoading();
                         MyServiceFragment.this.pageNum = MyServiceFragment.this.pageNum - 1;
