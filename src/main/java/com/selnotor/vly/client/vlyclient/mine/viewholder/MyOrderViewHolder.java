@@ -120,6 +120,7 @@ public class MyOrderViewHolder extends RecyclerView.ViewHolder {
             // The cancel/pay bar is visible only for status "00", the unpaid state, and is hidden
             // otherwise.
             visibleBottom("00".equals(model.status));
+            Glide.clear(mImageView);
             // Order type "31" is electricity. A bundled drawable replaces the remote image, and
             // the description is a fixed top-up message.
             if ("31".equals(model.orderType)) {
