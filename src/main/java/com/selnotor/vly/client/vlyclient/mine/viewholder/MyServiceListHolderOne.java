@@ -1,6 +1,7 @@
 package com.selnotor.vly.client.vlyclient.mine.viewholder;
 
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.net.Uri;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
@@ -52,6 +53,8 @@ public class MyServiceListHolderOne extends RecyclerView.ViewHolder implements V
     private FrameLayout mFFImage;
     private LinearLayout mLLPerson;
     private View mItem;
+    private TextView[] mGrayTexts;
+    private ColorStateList[] mDefaultTextColors;
     /**
      * Bill id passed to onPay; it stays empty unless the first bill's status is 0.
      */
@@ -130,6 +133,11 @@ public class MyServiceListHolderOne extends RecyclerView.ViewHolder implements V
         mFFImage = (FrameLayout) mItem.findViewById(R.id.ff_img);
         mLLPerson = (LinearLayout) mItem.findViewById(R.id.ll_service_person);
         mLLPerson.setOnClickListener(this);
+        mGrayTexts = new TextView[]{mTv_service_name, mTv_service_time, mTv_unit, mTv_price, mTv_service_desc, mTv_service};
+        mDefaultTextColors = new ColorStateList[mGrayTexts.length];
+        for (int i = 0; i < mGrayTexts.length; i++) {
+            mDefaultTextColors[i] = mGrayTexts[i].getTextColors();
+        }
     }
 
     /**
@@ -185,6 +193,9 @@ public class MyServiceListHolderOne extends RecyclerView.ViewHolder implements V
                         .dontAnimate()
                         .thumbnail(0.1f)
                         .into(mIv_image);
+            } else {
+                Glide.clear(mIv_image);
+                mIv_image.setImageDrawable(null);
             }
         } catch (Exception e) {
         }
@@ -206,9 +217,11 @@ public class MyServiceListHolderOne extends RecyclerView.ViewHolder implements V
             } else {
                 mTv_realPrice.setText(StringUtil.getPriceWithLast2No(myServiceItemModel.price));
             }
-            // A null bill status stops here, before the order-type text, the status button, the
-            // bill id and the bottom bar are set.
+            // A null bill status clears the bill id and bottom buttons and stops here, before the
+            // order-type text and the status button are set.
             if (myServiceItemModel.status == null) {
+                mOrderBillId = "";
+                clearBottomView();
                 return;
             }
             // For order type "30" the texts swap: the bill description goes to tv_name and the
@@ -337,7 +350,7 @@ public class MyServiceListHolderOne extends RecyclerView.ViewHolder implements V
 
     /**
      * For a closed order, turns the texts grey and lays a drawable over the image. A false
-     * argument changes nothing.
+     * argument restores the original text colours and removes the overlay.
      */
     private void setBillTextGary(boolean isGray) {
         if (isGray) {
@@ -349,6 +362,11 @@ public class MyServiceListHolderOne extends RecyclerView.ViewHolder implements V
             mTv_service_desc.setTextColor(ContextCompat.getColor(mItem.getContext(), R.color.color_gray_bbbbbb));
             mTv_service.setTextColor(ContextCompat.getColor(mItem.getContext(), R.color.color_gray_bbbbbb));
             mFFImage.setForeground(ContextCompat.getDrawable(mItem.getContext(), R.drawable.shape_bbbbb_40));
+        } else {
+            for (int i = 0; i < mGrayTexts.length; i++) {
+                mGrayTexts[i].setTextColor(mDefaultTextColors[i]);
+            }
+            mFFImage.setForeground(null);
         }
     }
 }
