@@ -1,6 +1,8 @@
 package com.selnotor.vly.client.vlyclient.mine.viewholder;
 
 import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
@@ -68,6 +70,10 @@ public class MyServiceListHolderTwo extends RecyclerView.ViewHolder implements V
     private ServiceListButtomClickListener mListButtomClickListener;
     private MyServiceListDataModel mData;
     private String mOrderBillId;
+    private TextView[] mGrayTextViews;
+    private ColorStateList[] mDefaultTextColors;
+    private Drawable mDefaultForeground1;
+    private Drawable mDefaultForeground2;
 
     public MyServiceListHolderTwo(View itemView) {
         super(itemView);
@@ -146,6 +152,14 @@ public class MyServiceListHolderTwo extends RecyclerView.ViewHolder implements V
         mLLPerson.setOnClickListener(this);
         mBill_content1.setOnClickListener(this);
         mBill_content2.setOnClickListener(this);
+        mGrayTextViews = new TextView[]{mTvService, mTv_service_time, mTv_service_name1, mTvUnit1, mTv_price1,
+                mTv_service_desc1, mTv_service_name2, mTvUnit2, mTv_price2, mTv_service_desc2};
+        mDefaultTextColors = new ColorStateList[mGrayTextViews.length];
+        for (int i = 0; i < mGrayTextViews.length; i++) {
+            mDefaultTextColors[i] = mGrayTextViews[i].getTextColors();
+        }
+        mDefaultForeground1 = mFFImage1.getForeground();
+        mDefaultForeground2 = mFFImage2.getForeground();
     }
 
     public void setListButtomClickListener(ServiceListButtomClickListener listButtomClickListener){
@@ -207,6 +221,11 @@ public class MyServiceListHolderTwo extends RecyclerView.ViewHolder implements V
                         .dontAnimate()
                         .thumbnail(0.1f)
                         .into(mIv_image2);
+            } else {
+                Glide.clear(mIv_image1);
+                Glide.clear(mIv_image2);
+                mIv_image1.setImageResource(R.color.image_bg);
+                mIv_image2.setImageResource(R.color.image_bg);
             }
         } catch (Exception e) {
         }
@@ -400,8 +419,8 @@ public class MyServiceListHolderTwo extends RecyclerView.ViewHolder implements V
     }
 
     /**
-     * Greys out text and overlays both images only when isGray is true. Passing false changes
-     * nothing.
+     * Greys out text and overlays both images when isGray is true. Passing false restores the
+     * original colours and foregrounds.
      */
     private void setBillTextGary(boolean isGray) {
         if (isGray) {
@@ -418,6 +437,12 @@ public class MyServiceListHolderTwo extends RecyclerView.ViewHolder implements V
             mTv_price2.setTextColor(ContextCompat.getColor(mItem.getContext(), R.color.color_gray_bbbbbb));
             mTv_service_desc2.setTextColor(ContextCompat.getColor(mItem.getContext(), R.color.color_gray_bbbbbb));
             mFFImage2.setForeground(ContextCompat.getDrawable(mItem.getContext(), R.drawable.shape_bbbbb_40));
+        } else {
+            for (int i = 0; i < mGrayTextViews.length; i++) {
+                mGrayTextViews[i].setTextColor(mDefaultTextColors[i]);
+            }
+            mFFImage1.setForeground(mDefaultForeground1);
+            mFFImage2.setForeground(mDefaultForeground2);
         }
     }
 }
