@@ -65,8 +65,8 @@ public class VlyCallback<T extends CommonModel> extends CommonCallback<T> {
     //使用刷新token刷新
     private void refreshToken(String token) {
         Call<TokenModel> call = LoginAboutApi.INSTANCE.refreshToken(new LoginAboutApi.refreshTokenRequestBody(token, "VL01"));
-        // Only code 0 is acted on. A null body, any other code, or a transport failure is ignored
-        // with no feedback.
+        // Only code 0 is acted on. A null body or any other code is ignored with no feedback; a
+        // transport failure is shown as a toast.
         call.enqueue(new Callback<TokenModel>() {
             @Override
             public void onResponse(Call<TokenModel> call, Response<TokenModel> response) {
@@ -86,7 +86,8 @@ public class VlyCallback<T extends CommonModel> extends CommonCallback<T> {
 
             @Override
             public void onFailure(Call<TokenModel> call, Throwable t) {
-
+                // Toast only: dealFail has already run the caller's failure handling.
+                UiUtil.showToast(mContext, ExceptionHandle.handleException(t).message);
             }
         });
     }
