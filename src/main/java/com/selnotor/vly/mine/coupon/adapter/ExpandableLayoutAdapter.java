@@ -85,8 +85,8 @@ public class ExpandableLayoutAdapter extends BaseAdapter {
                     ViewHolder viewHolder = (ViewHolder) view.getTag();
                     final int position = viewHolder.position;
 
-                    // Only the layout toggles here. The arrow icon changes the next time getView
-                    // binds this row.
+                    // The layout toggles here, and the arrow icon is swapped to match the saved
+                    // state.
                     viewHolder.expandableLayout.toggleExpansion();
 
 //open项保存到Hashset
@@ -95,6 +95,10 @@ public class ExpandableLayoutAdapter extends BaseAdapter {
                     } else {
                         openHashSet.add(position);
                     }
+                    Drawable arrow = context.getResources().getDrawable(openHashSet.contains(position)
+                            ? R.mipmap.me_mycoupon_arrow_up : R.mipmap.me_mycoupon_arrow_down);
+                    arrow.setBounds(0, 0, arrow.getMinimumWidth(), arrow.getMinimumHeight());
+                    viewHolder.showConponDescribeBt.setCompoundDrawables(null, null, arrow, null);
                 }
             });
 
