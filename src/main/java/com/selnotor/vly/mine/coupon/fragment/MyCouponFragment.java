@@ -167,9 +167,7 @@ public class MyCouponFragment extends LazyBaseFragment implements PullToRefreshL
                         updateUI(myCouponListModel);
                     }
                 } else {
-                    if (myCouponListModel.pageList == null || myCouponListModel.total == 0) {
-                        setEmptyView();
-                    } else {
+                    if (myCouponListModel.pageList != null) {
                         updateUI(myCouponListModel);
                     }
                     animatedExpandableListView.finishLoading();
