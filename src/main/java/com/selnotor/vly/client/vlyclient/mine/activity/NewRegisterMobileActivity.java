@@ -202,7 +202,8 @@ public class NewRegisterMobileActivity extends CheckActivity implements View.OnC
         RetrofitClient mClient = RetrofitClient.getInstance(this, Servers.getVlyUserApi());
         MemberAboutApi memberAboutApi = mClient.create(MemberAboutApi.class);
         Call<CommonModel<MemberVerifyCodeModel>> call = memberAboutApi.getRegisterVerifyCode(verifyCodeRequstBody);
-        // All three callbacks just defer to VlyCallback's default handling.
+        // Failures, transport errors included, also cancel the countdown; everything else goes to
+        // VlyCallback's defaults.
         mClient.enqueue(call, new VlyCallback<CommonModel<MemberVerifyCodeModel>>(this, mClient) {
             @Override
             public void doBusiness(Response<CommonModel<MemberVerifyCodeModel>> response) {
@@ -212,11 +213,20 @@ public class NewRegisterMobileActivity extends CheckActivity implements View.OnC
             @Override
             public void onFail(String s) {
                 super.onFail(s);
+                mEditVerify.cancelWaitUI();
             }
 
             @Override
             public void dealFail(Response<CommonModel<MemberVerifyCodeModel>> response) {
                 super.dealFail(response);
+                mEditVerify.cancelWaitUI();
+            }
+
+            @Override
+            public void onFailure(Call<CommonModel<MemberVerifyCodeModel>> call, Throwable t) {
+                // VlyCallback ends transport errors without onFail, so the countdown is cancelled here.
+                super.onFailure(call, t);
+                mEditVerify.cancelWaitUI();
             }
         }, false, this);
     }
