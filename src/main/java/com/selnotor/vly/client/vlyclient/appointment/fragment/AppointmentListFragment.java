@@ -386,7 +386,9 @@ public class AppointmentListFragment extends LazyBaseFragment implements Appoint
                     mRefreshLayout.refreshFinish(1);
                 } else {
                     mRecyclerView.finishLoading();
-                    AppointmentListFragment.this.pageNum--;
+                    if (AppointmentListFragment.this.pageNum == pageNum) {
+                        AppointmentListFragment.this.pageNum--;
+                    }
                 }
             }
 
@@ -397,7 +399,9 @@ public class AppointmentListFragment extends LazyBaseFragment implements Appoint
                     showNetExceptionView();
                 } else {
                     mRecyclerView.finishLoading();
-                    AppointmentListFragment.this.pageNum--;
+                    if (AppointmentListFragment.this.pageNum == pageNum) {
+                        AppointmentListFragment.this.pageNum--;
+                    }
                 }
             }
         }, isShowLoad, getActivity());

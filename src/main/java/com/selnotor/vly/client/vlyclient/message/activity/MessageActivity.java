@@ -155,7 +155,9 @@ public class MessageActivity extends VlyBaseActivity implements PullToRefreshLay
                 }  else {
                     mRecyclerView.finishLoading();
                     // Uses the outer field, since pageNum here is the final parameter.
-                    MessageActivity.this.pageNum--;
+                    if (MessageActivity.this.pageNum == pageNum) {
+                        MessageActivity.this.pageNum--;
+                    }
                 }
             }
 
@@ -167,7 +169,9 @@ public class MessageActivity extends VlyBaseActivity implements PullToRefreshLay
                     mRefreshLayout.refreshFinish(1);
                 } else {
                     mRecyclerView.finishLoading();
-                    MessageActivity.this.pageNum--;
+                    if (MessageActivity.this.pageNum == pageNum) {
+                        MessageActivity.this.pageNum--;
+                    }
                 }
             }
         },false,this);
