@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.http.Body;
+import retrofit2.http.GET;
 import retrofit2.http.POST;
 
 /** The envelope and token rules every API call rests on, with RetrofitClient's interceptors and converter. */
@@ -28,7 +29,10 @@ import retrofit2.http.POST;
 public class NetworkEnvelopeTest {
     static class Req { String token; String roomId; }
     static class Room { String roomName; }
-    interface Api { @POST("vly/myroom/getRoomDetail") retrofit2.Call<CommonModel<Room>> detail(@Body Req body); }
+    interface Api {
+        @POST("vly/myroom/getRoomDetail") retrofit2.Call<CommonModel<Room>> detail(@Body Req body);
+        @GET("vly/myroom/getRoomDetail") retrofit2.Call<CommonModel<Room>> detail();
+    }
 
     private LocalServer server;
     private AddParamsInterceptor params;
@@ -92,7 +96,8 @@ public class NetworkEnvelopeTest {
                 return SharedPStoreUtil.getInstance(context).readToken();
             }
         });
-        server.answer("{\"code\":0,\"data\":{}}").answer("{\"code\":0,\"data\":{}}");
+        server.answer("{\"code\":0,\"data\":{}}").answer("{\"code\":0,\"data\":{}}").answer("{\"code\":0,\"data\":{}}");
+        api.detail().execute(); // a call without a body leaves the token for the next body
         api.detail(stale).execute();
         assertEquals("new", new JSONObject(new String(server.last().body, "UTF-8")).getString("token"));
         api.detail(stale).execute();

@@ -4,6 +4,7 @@ import static com.selnotor.vly.client.vlyclient.JobTestSupport.click;
 import static com.selnotor.vly.client.vlyclient.JobTestSupport.open;
 import static com.selnotor.vly.client.vlyclient.JobTestSupport.openNext;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,7 +18,9 @@ import com.selnotor.vly.client.vlyclient.home.activity.MainActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -49,6 +52,16 @@ public class StartTest {
         assertTrue(reached(openNext(guide)) instanceof MainActivity);
 
         assertTrue(afterSplash() instanceof MainActivity);
+    }
+
+    @Test
+    public void leavingTheSplashWithBackOpensNothingAfterIt() {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        JobTestSupport.drawScreens();
+        splash.get().onBackPressed();
+        splash.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcel;
@@ -19,6 +20,8 @@ import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.alipay.sdk.app.PayAnswers;
 import com.selnotor.vly.client.common.io.SharedPStoreUtil;
@@ -43,6 +46,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -130,15 +134,18 @@ public class ServiceJobsTest {
                 shadowOf(from).getResultCode(), Intent.CREATOR.createFromParcel(crossing));
     }
 
-    static ServicePackageDetailActivity packageDetail(String goodsId) {
+    static Intent packageIntent(String goodsId) {
         Bundle b = new Bundle();
         b.putCharSequence("GOODSID", goodsId);
         b.putCharSequence("ROOM", "101");
         b.putCharSequence("STORE", "S1");
         b.putCharSequence("ROOMID", "R101");
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), ServicePackageDetailActivity.class)
+        return new Intent(RuntimeEnvironment.getApplication(), ServicePackageDetailActivity.class)
                 .putExtra(ServicePackageDetailActivity.class.getSimpleName(), b);
-        ServicePackageDetailActivity detail = open(ServicePackageDetailActivity.class, i);
+    }
+
+    static ServicePackageDetailActivity packageDetail(String goodsId) {
+        ServicePackageDetailActivity detail = open(ServicePackageDetailActivity.class, packageIntent(goodsId));
         waitUntil("package detail", () -> text(detail, R.id.detail_name).length() > 0);
         return detail;
     }
@@ -222,6 +229,16 @@ public class ServiceJobsTest {
     @Test
     public void packageIsBoughtLeftUnpaidThenPaidFromItsDetail() throws Exception {
         login();
+        // the buy button does nothing before the package's detail has come
+        StubServer.hold(true);
+        try {
+            Activity early = Robolectric.buildActivity(ServicePackageDetailActivity.class, packageIntent("G1")).setup().get();
+            drawScreens();
+            early.findViewById(R.id.tv_pay).performClick();
+            assertNull(shadowOf(early).getNextStartedActivity());
+        } finally {
+            StubServer.hold(false);
+        }
         CouponPayActivity checkout = packageCheckout("G1");
         assertEquals("279.00", text(checkout, R.id.tv_bill_price));
         drainStarted(checkout);
@@ -288,11 +305,16 @@ public class ServiceJobsTest {
         Dialog time = dialogWith(R.id.np_date);
         ((NumberPicker) time.findViewById(R.id.np_date)).setValue(1);
         time.findViewById(R.id.btn_right).performClick();
+        ((TextView) book.findViewById(R.id.et_contact)).setText("李四");
+        ((TextView) book.findViewById(R.id.et_phone)).setText(PHONE);
+        // the photo picker, a sheet over this screen, pauses it until the photo comes back
+        Instrumentation screens = InstrumentationRegistry.getInstrumentation();
+        screens.callActivityOnPause(book);
         File photo = File.createTempFile("photo", ".png");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
         EventBus.getDefault().post(new UIEvent(2, photo.getPath()));
-        ((TextView) book.findViewById(R.id.et_contact)).setText("张三");
-        ((TextView) book.findViewById(R.id.et_phone)).setText(PHONE);
+        screens.callActivityOnResume(book);
+        assertEquals("李四", text(book, R.id.et_contact));
         drainStarted(book);
         click(book, R.id.bt_order);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_easy_dialog_positive).performClick();
@@ -304,7 +326,7 @@ public class ServiceJobsTest {
                 "com.selnotor.vly.client.vlyclient.mine.activity.MyServiceDetailActivity"));
         android.widget.GridView photos = mine.findViewById(R.id.gridview);
         waitUntil("my service", () -> photos.getAdapter() != null && photos.getAdapter().getCount() == 1);
-        assertEquals("张三", text(mine, R.id.tv_person_name));
+        assertEquals("李四", text(mine, R.id.tv_person_name));
     }
 
     @Test

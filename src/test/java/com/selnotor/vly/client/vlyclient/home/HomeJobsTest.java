@@ -146,6 +146,9 @@ public class HomeJobsTest {
         pullDown(refresh);
         waitUntil("refreshed", () -> rows(main) == 10);
 
+        // The header row above the houses opens nothing.
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        assertNull(shadowOf(main).getNextStartedActivity());
         list.performItemClick(list.getChildAt(2), 2, 2);
         Activity detail = openNext(main);
         assertTrue(detail instanceof HouseDetailActivity);

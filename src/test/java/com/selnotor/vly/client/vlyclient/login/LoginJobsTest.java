@@ -97,6 +97,17 @@ public class LoginJobsTest {
     }
 
     @Test
+    public void aRefusedCodeRequestGivesTheCodeButtonBack() {
+        Activity forget = open(ForgetPwActivity.class);
+        type(forget, R.id.edit_phone, "13900000077");
+        click(forget, R.id.text_verify_code);
+        waitUntil("refused", () -> "该手机号未注册".equals(lastToast()));
+        TextView button = forget.findViewById(R.id.text_verify_code);
+        assertTrue(button.isEnabled());
+        assertEquals(forget.getString(R.string.commonui_verify_code_get), button.getText().toString());
+    }
+
+    @Test
     public void emptyOrShortInputIsRefusedBeforeAnyRequest() {
         LoginActivity2 login = open(LoginActivity2.class);
         type(login, R.id.edit_phone, "1380000");
