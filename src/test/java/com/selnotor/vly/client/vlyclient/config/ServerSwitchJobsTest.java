@@ -29,7 +29,7 @@ import org.robolectric.shadows.SensorEventBuilder;
 
 import stubserver.StubServer;
 
-/** Job 9 of issue 10: in a debug build a shake offers the servers of server.xml, and the app moves to the one picked. */
+/** In a debug build a shake offers the servers of server.xml, and the app moves to the one picked. */
 @RunWith(RobolectricTestRunner.class)
 public class ServerSwitchJobsTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 8 of issue 10: a newer release on the server is offered, or forced, when the app comes back. */
+/** A newer release on the server is offered, or forced, when the app comes back. */
 @RunWith(RobolectricTestRunner.class)
 public class AppUpdateJobsTest {
 

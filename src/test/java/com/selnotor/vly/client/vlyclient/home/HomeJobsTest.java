@@ -38,7 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 2-4 of issue 10: the home tab, the houses tab and the city choice. */
+/** The home tab, the houses tab and the city choice. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 5 and 6 of issue 10: a house's detail page and booking a viewing from it. */
+/** A house's detail page and booking a viewing from it. */
 @RunWith(RobolectricTestRunner.class)
 public class HouseJobsTest {
 

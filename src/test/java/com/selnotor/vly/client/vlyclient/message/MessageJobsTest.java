@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 7 of issue 10: the logged-in user's messages, each opening the screen it is about. */
+/** The logged-in user's messages, each opening the screen it is about. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageJobsTest {
 

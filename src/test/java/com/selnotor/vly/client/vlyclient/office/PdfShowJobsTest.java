@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServer;
 
-/** Job 10 of issue 10: a PDF given by its address is downloaded once into the file cache and shown. */
+/** A PDF given by its address is downloaded once into the file cache and shown. */
 @RunWith(RobolectricTestRunner.class)
 public class PdfShowJobsTest {
 
