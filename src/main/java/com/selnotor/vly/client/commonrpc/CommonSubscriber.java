@@ -102,7 +102,7 @@ public class CommonSubscriber<T> extends BaseSubscriber<ResponseBody> {
                     baseResponse.errorMsg = msg;
                     // 0 means success and 2 means not logged in. Any other code is reported only
                     // when msg is non-empty.
-                    if (code == 0) {
+                    if (code == Constant.WEB_RESP_CODE_SUCCESS) {
                         //解析数据和code
                         Object objectData = object.opt("data");
                         String firstChar = objectData == null ? "" : objectData.toString();
@@ -121,7 +121,7 @@ public class CommonSubscriber<T> extends BaseSubscriber<ResponseBody> {
                         } else if (!firstChar.isEmpty() && firstChar.charAt(0) == '[') {
                             throw new ClassCastException();
                         }
-                    } else if (code == 2) {
+                    } else if (code == Constant.WEB_RESP_CODE_NO_LOGIN) {
                         //未登录，刷新token
                         String refreshToken = SharedPStoreUtil.getInstance(mContext).readToken();
                         if (!TextUtils.isEmpty(refreshToken))

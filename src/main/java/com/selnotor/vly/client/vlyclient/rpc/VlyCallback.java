@@ -9,6 +9,7 @@ import com.selnotor.utils.UiUtil;
 import com.selnotor.vly.client.common.io.SharedPStoreUtil;
 import com.selnotor.vly.client.commonrpc.AddParamsInterceptor;
 import com.selnotor.vly.client.commonrpc.CommonCallback;
+import com.selnotor.vly.client.commonrpc.Constant;
 import com.selnotor.vly.client.commonrpc.ExceptionHandle;
 import com.selnotor.vly.client.commonrpc.RetrofitClient;
 import com.selnotor.vly.client.commonrpc.Utils.NetworkUtil;
@@ -72,7 +73,7 @@ public class VlyCallback<T extends CommonModel> extends CommonCallback<T> {
             public void onResponse(Call<TokenModel> call, Response<TokenModel> response) {
                 TokenModel tokenModel = response.body();
                 if (tokenModel != null) {
-                    if (tokenModel.code == 0) {
+                    if (tokenModel.code == Constant.WEB_RESP_CODE_SUCCESS) {
 
                         //保存用户名
                         ApplicationUtil.setStoreAccount(mContext, tokenModel.data.user.account);
@@ -110,14 +111,14 @@ public class VlyCallback<T extends CommonModel> extends CommonCallback<T> {
 
         // Here code 2 forces re-login, and only if a token is stored. dealFail handles the same
         // code by refreshing instead.
-        if (code == 2) {
+        if (code == Constant.WEB_RESP_CODE_NO_LOGIN) {
             if (!TextUtils.isEmpty(token)) {
                 refreshLogin();
             }
-        } else if (code == 101021 ||
-                code == 4000 ||
-                code == 40001 ||
-                code == 40002) {
+        } else if (code == Constant.WEB_RESP_CODE_TOKEN_OVER_LIMIT ||
+                code == Constant.WEB_RESP_CODE_PARAM_VERIFY ||
+                code == Constant.WEB_RESP_CODE_TOKEN_EXPIRE ||
+                code == Constant.WEB_RESP_CODE_ACCOUNT_LOCK) {
 
             refreshLogin();
 
@@ -178,7 +179,7 @@ public class VlyCallback<T extends CommonModel> extends CommonCallback<T> {
     public void dealFail(Response<T> response) {
         // Only body code 2 is handled. Other failing responses end here.
         if (response == null || response.body() == null) return;
-        if (response.body().code == 2) {//token过期 使用刷新用token
+        if (response.body().code == Constant.WEB_RESP_CODE_NO_LOGIN) {//token过期 使用刷新用token
             String token = SharedPStoreUtil.getInstance(mContext).readToken();
             if (!TextUtils.isEmpty(token)) {
                 refreshToken(token);

@@ -1,5 +1,7 @@
 package com.selnotor.vly.client.vlyclient.login.util;
 
+import com.selnotor.vly.client.vlyclient.application.Constant;
+
 /**
  * Maps login error codes to messages.
  */
@@ -18,16 +20,16 @@ public class ErrorCodeInterpreter {
     public static String interpret(int code) {
         String message = null;
         switch (code) {
-            case 100007:
+            case Constant.CODE_USER_NOT_EXIST:
               message="用户不存在";
                 break;
-            case 100008:
+            case Constant.CODE_LGN_AUTH_FAIL:
               message="账号或密码错误";
                 break;
-            case 101004:
+            case Constant.CODE_VERIFY_CODE_ERROR:
               message="验证码不正确";
                 break;
-            case 101015:
+            case Constant.CODE_BAD_MOBILE_FORMAT:
               message="手机号码无效";
                 break;
         }

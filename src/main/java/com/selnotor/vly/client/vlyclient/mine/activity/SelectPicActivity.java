@@ -22,6 +22,7 @@ import com.selnotor.utils.ScreenUtil;
 import com.selnotor.vly.client.common.util.FileUtil;
 import com.selnotor.vly.client.common.util.ImageUtil;
 import com.selnotor.vly.client.vlyclient.R;
+import com.selnotor.vly.client.vlyclient.application.Constant;
 import com.selnotor.vly.client.vlyclient.base.VlyBaseActivity;
 import com.selnotor.vly.client.vlyclient.event.UIEvent;
 
@@ -130,9 +131,9 @@ public class SelectPicActivity extends VlyBaseActivity implements View.OnClickLi
                 mPhotoFilePath = pathDir.getAbsolutePath() + File.separator + System.currentTimeMillis() + ".png";
                 photoUri = null;
                 intentFromCapture.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(mPhotoFilePath)));
-                // doPhoto ignores the request code, so camera (10000) and gallery (10001) results
+                // doPhoto ignores the request code, so camera and gallery results
                 // go through the same path resolution.
-                startActivityForResult(intentFromCapture, 10000);
+                startActivityForResult(intentFromCapture, Constant.SELECT_PIC_BY_TACK_PHOTO);
             } else {
                 Toast.makeText(this, "内存卡不存在", Toast.LENGTH_LONG).show();
             }
@@ -146,7 +147,7 @@ public class SelectPicActivity extends VlyBaseActivity implements View.OnClickLi
         Intent intent = new Intent();
         intent.setType("image/*");
         intent.setAction(Intent.ACTION_GET_CONTENT);
-        startActivityForResult(intent, 10001);
+        startActivityForResult(intent, Constant.SELECT_PIC_BY_PICK_PHOTO);
     }
 
     @Override
