@@ -37,8 +37,7 @@ public abstract class BaseSubscriber<T> extends Subscriber<T> {
     }
 
     public LoadingDialog createLoadingDialog(Context context){
-        LoadingDialog loadingDialog = new LoadingDialog(context);
-        return loadingDialog;
+        return new LoadingDialog(context);
     }
 
     @Override

@@ -424,8 +424,7 @@ public class RetrofitClient {
      * @return
      */
     public LoadingDialog createLoadingDialog(Context context) {
-        LoadingDialog loadingDialog = new LoadingDialog(context);
-        return loadingDialog;
+        return new LoadingDialog(context);
     }
 
     public void cleanContext(Context context) {

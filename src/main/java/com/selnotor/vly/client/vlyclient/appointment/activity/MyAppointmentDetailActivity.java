@@ -429,8 +429,7 @@ public class MyAppointmentDetailActivity extends VlyBaseActivity implements View
      */
     public static String getStringDate(Long date) {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-        String dateString = formatter.format(date);
-        return dateString;
+        return formatter.format(date);
     }
 
     /**

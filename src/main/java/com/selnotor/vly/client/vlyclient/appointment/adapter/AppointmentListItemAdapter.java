@@ -271,8 +271,7 @@ public class AppointmentListItemAdapter extends RecyclerView.Adapter<Appointment
      */
     public static String getStringDate(Long appointmentTime) {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-        String dateString = formatter.format(appointmentTime);
-        return dateString;
+        return formatter.format(appointmentTime);
     }
 
     /**

@@ -134,8 +134,7 @@ public class AppointmentActivity extends VlyBaseActivity {
      */
     public static String getStrDate(Long date) {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-        String dateString = formatter.format(date);
-        return dateString;
+        return formatter.format(date);
     }
 
     private void getSourceData() {
@@ -309,8 +308,7 @@ public class AppointmentActivity extends VlyBaseActivity {
 
     public static String getStringDate(Long date) {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-        String dateString = formatter.format(date);
-        return dateString;
+        return formatter.format(date);
     }
 
 

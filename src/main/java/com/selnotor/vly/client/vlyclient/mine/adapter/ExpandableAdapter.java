@@ -248,7 +248,7 @@ public class ExpandableAdapter extends BaseExpandableListAdapter {
             holder.tv_btn=(TextView) convertView.findViewById(R.id.tv_btn);
             holder.tv_count=(TextView) convertView.findViewById(R.id.tv_count);
             holder.tv_name=(TextView) convertView.findViewById(R.id.tv_name);
-            holder.v_line=(View) convertView.findViewById(R.id.v_line);
+            holder.v_line=convertView.findViewById(R.id.v_line);
             convertView.setTag(holder);
         } else {
             holder = (ChildViewHolder) convertView.getTag();

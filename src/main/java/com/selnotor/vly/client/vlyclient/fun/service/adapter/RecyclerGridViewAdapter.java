@@ -39,8 +39,7 @@ public class RecyclerGridViewAdapter extends RecyclerView.Adapter<RecyclerGridVi
 	public ViewHolder onCreateViewHolder( ViewGroup parent, int viewType ) {
 		// Not attached to the parent here; RecyclerView adds the item view itself.
 		View v = inf.inflate(R.layout.electricity_pay_list_item_layout, parent, false);
-		ViewHolder holder = new ViewHolder(v);
-		return holder;
+		return new ViewHolder(v);
 	}
 	
 	class ViewHolder extends RecyclerView.ViewHolder {
