@@ -78,19 +78,19 @@ public class MyCouponActivity extends BaseActivity implements View.OnClickListen
         setBackIcon(R.mipmap.login_return);
         setTitle(R.string.my_coupon_);
 
-        Fragment waitAppointRequest = new MyCouponFragment();
-        ((MyCouponFragment) waitAppointRequest).setFragmentState(ContactUtil.COUPON_STATE_UNUSED);
-        Fragment serviceIngRequest = new MyCouponFragment();
-        ((MyCouponFragment) serviceIngRequest).setFragmentState(ContactUtil.COUPON_STATE_USED);
-        Fragment serivceEnd = new MyCouponFragment();
-        ((MyCouponFragment) serivceEnd).setFragmentState(ContactUtil.COUPON_STATE_OVER_LIMIT);
+        MyCouponFragment unusedCoupons = new MyCouponFragment();
+        unusedCoupons.setFragmentState(ContactUtil.COUPON_STATE_UNUSED);
+        MyCouponFragment usedCoupons = new MyCouponFragment();
+        usedCoupons.setFragmentState(ContactUtil.COUPON_STATE_USED);
+        MyCouponFragment overLimitCoupons = new MyCouponFragment();
+        overLimitCoupons.setFragmentState(ContactUtil.COUPON_STATE_OVER_LIMIT);
 
         // Insertion order defines the page index: 0 unused, 1 used, 2 over limit. It must match
         // the TAB_ constants.
         mFragmentList = new ArrayList<>(3);
-        mFragmentList.add(waitAppointRequest);
-        mFragmentList.add(serviceIngRequest);
-        mFragmentList.add(serivceEnd);
+        mFragmentList.add(unusedCoupons);
+        mFragmentList.add(usedCoupons);
+        mFragmentList.add(overLimitCoupons);
 
         mViewPager.setAdapter(new NoDestroyItemFragmentPagerAdapter(getSupportFragmentManager(), mFragmentList));
 

@@ -27,7 +27,7 @@ public class KdazFragment extends BaseFragment {
     private static final int SHRINK_UP_STATE = 1;
     //内容展开状态
     private static final int SPREAD_STATE = 2;
-    private static final int VIDEO_CONTENT_DESC_MAX_LINE = 3;
+    private static final int SHRUNK_CONTENT_MAX_LINES = 3;
 
     @BindView(R.id.tv_content)
     TextView mTvContent;
@@ -112,7 +112,7 @@ public class KdazFragment extends BaseFragment {
                 mFold.setVisibility(View.VISIBLE);
                 break;
             case R.id.fold:
-                mTvContent.setMaxLines(VIDEO_CONTENT_DESC_MAX_LINE);
+                mTvContent.setMaxLines(SHRUNK_CONTENT_MAX_LINES);
                 mIvUnfold.setVisibility(View.VISIBLE);
                 mFold.setVisibility(View.GONE);
                 break;
