@@ -65,7 +65,7 @@ public class VlyCallback<T extends CommonModel> extends CommonCallback<T> {
 
     //使用刷新token刷新
     private void refreshToken(String token) {
-        Call<TokenModel> call = LoginAboutApi.INSTANCE.refreshToken(new LoginAboutApi.refreshTokenRequestBody(token, "VL01"));
+        Call<TokenModel> call = LoginAboutApi.INSTANCE.refreshToken(new LoginAboutApi.RefreshTokenRequestBody(token, "VL01"));
         // Only code 0 is acted on. A null body or any other code is ignored with no feedback; a
         // transport failure is shown as a toast.
         call.enqueue(new Callback<TokenModel>() {

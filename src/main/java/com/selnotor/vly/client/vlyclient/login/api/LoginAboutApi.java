@@ -32,7 +32,7 @@ public interface LoginAboutApi {
     int USER_FLAG = 1;
 
     @POST("token/refreshToken")
-    Call<TokenModel> refreshToken(@Body refreshTokenRequestBody body);
+    Call<TokenModel> refreshToken(@Body RefreshTokenRequestBody body);
 
     @POST("pwd/resetPwd")
     Call<LoginSimpleResultModel> resetPassword(@Body ResetPasswordBody body);
@@ -61,9 +61,9 @@ public interface LoginAboutApi {
             , @Query("timestamp") String timestamp
             , @Query("signature") String signature);
 
-    class refreshTokenRequestBody {
+    class RefreshTokenRequestBody {
 
-        public refreshTokenRequestBody(String token, String clientCode) {
+        public RefreshTokenRequestBody(String token, String clientCode) {
             this.token = token;
             this.clientCode = clientCode;
         }

@@ -13,7 +13,7 @@ public class RoomOrderDetailModel implements Serializable {
      * Activity discounts applied to this order. There may be several, each with its own price and
      * type.
      */
-    public List<activityDeductionListBean> activityDeductionList;
+    public List<ActivityDeductionListBean> activityDeductionList;
     public String goodsName;//商品名字
     public String orderNo;//订单号
     public String status;//状态(待付款，交易成功...)
@@ -49,7 +49,7 @@ public class RoomOrderDetailModel implements Serializable {
     /**
      * The lower-case class name is referenced as written by activityDeductionList above.
      */
-    public static class activityDeductionListBean implements Serializable {
+    public static class ActivityDeductionListBean implements Serializable {
 
         public String activityDesc;
         public double activityPrice;
