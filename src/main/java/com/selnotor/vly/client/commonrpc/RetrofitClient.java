@@ -144,14 +144,7 @@ public class RetrofitClient {
         }
 
         //rx adapter
-        retrofit = new Retrofit.Builder()
-                .client(okHttpClient)
-                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
-                .addConverterFactory(CommonConverterFactory.create())
-                .baseUrl(baseUrl)
-                .build();
-
-        mApiService = create(ApiService.class);
+        rebuildRetrofit();
     }
 
     /**
