@@ -176,5 +176,14 @@ public class ListsJobsTest {
         Activity reread = open(MyServiceActivity.class);
         click(reread, R.id.text_service_ed);
         shown(reread, "查看评价");
+
+        // With two unpaid bills the sum asked is the one bill that paying sends.
+        StubServer.charge(order("P111"), 30, "上门费");
+        Activity twoBills = open(MyServiceActivity.class);
+        click(twoBills, R.id.text_service_ing);
+        clickRow(shown(twoBills, "上门费"));
+        Activity twoBillsDetail = openNext(twoBills);
+        shown(twoBillsDetail, "上门费");
+        assertEquals("¥30", ((TextView) twoBillsDetail.findViewById(R.id.tv_price)).getText().toString());
     }
 }

@@ -385,10 +385,10 @@ public class MyServiceDetailActivity extends VlyBaseActivity {
     }
 
     /**
-     * Only the first two bills are drawn, but every bill with status 0 adds to the total. The
-     * returned id is the last unpaid bill's id, or "" if none is unpaid. For example, two unpaid
-     * bills at 30 and 20 give a total of 50 and the second bill's id. Both rows show the same
-     * image path.
+     * Only the first two bills are drawn. The returned id is the last unpaid bill's id, or "" if
+     * none is unpaid, and the total is that bill's price, the sum that paying it asks. For example,
+     * two unpaid bills at 30 and 20 give a total of 20 and the second bill's id. Both rows show the
+     * same image path.
      */
     private String updateBill(List<MyServiceDetailDataModel> list, String path, int status, boolean isPack) {
         String id = "";
@@ -405,7 +405,7 @@ public class MyServiceDetailActivity extends VlyBaseActivity {
             }
             if (list.get(i).status == 0) {
                 id = list.get(i).id;
-                mTotalPrice += list.get(i).price;
+                mTotalPrice = list.get(i).price;
             }
         }
         // Status 20 (closed) greys out both bill rows.
@@ -673,7 +673,7 @@ public class MyServiceDetailActivity extends VlyBaseActivity {
         switch (data.status) {
             case 0:
             case 11://待付款
-                // Both unpaid statuses pay the summed unpaid total that updateBill computed.
+                // Both unpaid statuses pay the unpaid bill and its price that updateBill chose.
                 if (data.list != null && data.list.size() == 2) {
                     visibleBottomTwo(mTotalPrice, "立即支付", R.drawable.selector_fb6c5c_e9e9e9_normal);
                 } else {
