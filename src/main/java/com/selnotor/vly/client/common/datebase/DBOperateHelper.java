@@ -41,13 +41,13 @@ public class DBOperateHelper {
             } catch (Exception e) {
             } catch (Error e) {
             }
-            // Closes the handle after every attempt, whether it succeeded or failed.
-            if (database != null) {
-                database.close();
-            }
             if (done || !retry) {
                 break;
             }
+        }
+        // Closes the handle once, after the last attempt, whether it succeeded or failed.
+        if (database != null) {
+            database.close();
         }
     }
 
