@@ -1,6 +1,8 @@
 package com.selnotor.vly.client.vlyclient.login.model;
 
-public class UserData {
+import java.io.Serializable;
+
+public class UserData implements Serializable {
     public String account;
     /**
      * A String here, while Account and RegisterResultData use int.
