@@ -2,9 +2,10 @@ package com.selnotor.vly.client.common.util;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 
-import java.io.File;
+import com.selnotor.vly.client.vlyclient.application.MainApplication;
 
 /**
  * Hands a destination to the Gaode (AMap) or Baidu map app for route guidance.
@@ -22,7 +23,12 @@ public class MapUtil {
     }
 
     private static boolean isInstalled(String packageName) {
-        return new File("/data/data/" + packageName).exists();
+        try {
+            MainApplication.getMainApplication().getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     public static void openGaoDeMap(Activity activity, double lon, double lat, String name) {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -86,6 +87,12 @@ public class HouseJobsTest {
         ViewGroup mapView = (ViewGroup) map.findViewById(R.id.map);
         mapView.getChildAt(mapView.getChildCount() - 1).performClick();
         assertEquals("您未安装地图", lastToast());
+        // An installed Baidu map app gets the route.
+        PackageInfo baidu = new PackageInfo();
+        baidu.packageName = "com.baidu.BaiduMap";
+        shadowOf(map.getPackageManager()).installPackage(baidu);
+        mapView.getChildAt(mapView.getChildCount() - 1).performClick();
+        assertEquals("com.baidu.BaiduMap", shadowOf(map).getNextStartedActivity().getPackage());
         click(house, R.id.ll_phone);
         AlertDialog call = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("拨打 010-64781234 ？", shadowOf(call).getMessage().toString());
